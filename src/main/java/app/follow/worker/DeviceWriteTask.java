@@ -1,0 +1,40 @@
+package app.follow.worker;
+
+import com.midevo.data.Device;
+
+import function.Callback;
+
+import sqlite.Connection;
+
+/**
+ * Mode 0 updates the device through dao.updateAdapter; any other mode inserts it through
+ * dao.insertAdapter. Both return null.
+ */
+public final class DeviceWriteTask implements Callback {
+
+    public final int mode;
+    public final DeviceDao dao;
+    public final Device device;
+
+    public DeviceWriteTask(DeviceDao dao, Device device, int mode){
+        this.mode = mode;
+        this.dao = dao;
+        this.device = device;
+    }
+
+    @Override
+    public final Object invoke(Object _connection) {
+
+        switch (mode){
+            case 0:
+                ((EntityAdapter) dao.updateAdapter).handle((Connection) _connection, device);
+                return null;
+            default:
+                ((EntityInserter) dao.insertAdapter).h((Connection) _connection, device);
+                return null;
+
+        }
+
+
+    }
+}

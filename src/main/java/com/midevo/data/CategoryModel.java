@@ -1,0 +1,19 @@
+package com.midevo.data;
+
+import java.util.List;
+
+import gson.SerializedName;
+
+public class CategoryModel extends BaseResponse {
+    @SerializedName("categories")
+    List<CommentCategory> categories;
+
+    public List<CommentCategory> getCategories() {
+        return categories;
+    }
+
+    @Override
+    public String getResult() {
+        return result;
+    }
+}

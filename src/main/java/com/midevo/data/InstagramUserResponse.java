@@ -1,0 +1,9 @@
+package com.midevo.data;
+
+public class InstagramUserResponse extends InstagramResult {
+    InstagramUser user;
+
+    public InstagramUser getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,9 @@
+package com.midevo.data;
+
+public class PrivacyPolicyModel {
+    String privacy_policy;
+
+    public String getPrivacy_policy() {
+        return privacy_policy;
+    }
+}

@@ -1,0 +1,19 @@
+package com.midevo.data;
+
+import java.util.List;
+
+import gson.SerializedName;
+
+public class QuestionModel extends BaseResponse {
+    @SerializedName("questions")
+    List<Question> questions;
+
+    public List<Question> getQuestions() {
+        return questions;
+    }
+
+    @Override
+    public String getResult() {
+        return result;
+    }
+}

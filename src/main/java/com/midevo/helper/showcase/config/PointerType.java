@@ -1,0 +1,10 @@
+package com.midevo.helper.showcase.config;
+
+/**
+ * Constant names are lowercase, so valueOf must be given exactly these spellings.
+ */
+public enum PointerType {
+    circle,
+    arrow,
+    none,  //No pointer to display
+}

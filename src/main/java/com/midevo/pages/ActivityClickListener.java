@@ -1,0 +1,36 @@
+package com.midevo.pages;
+
+import android.view.View;
+
+import com.bumptech.glide.e;
+import com.google.android.gms.internal.measurement.p4_2;
+
+/**
+ * Both modes behave the same: call e.s(false), then reload the NivaActivity held in holder.b. The
+ * mode value therefore has no effect.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int mode;
+    public final p4_2 holder;
+
+    public ActivityClickListener(p4_2 holder, int i) {
+        this.mode = i;
+        this.holder = holder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                e.s(false);
+                int i = NivaActivity.state;
+                ((NivaActivity) this.holder.b).reload();
+                return;
+            default:
+                e.s(false);
+                int i2 = NivaActivity.state;
+                ((NivaActivity) this.holder.b).reload();
+                return;
+        }
+    }
+}

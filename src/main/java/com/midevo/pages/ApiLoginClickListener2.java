@@ -1,0 +1,28 @@
+package com.midevo.pages;
+
+import android.view.View;
+
+/**
+ * Both modes restart the login, so the mode value does not change what a click does.
+ */
+public final class ApiLoginClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final ApiLoginCallback host;
+
+    public ApiLoginClickListener2(ApiLoginCallback apiLoginCallback, int i) {
+        this.mode = i;
+        this.host = apiLoginCallback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ApiLoginActivity.startLogin(this.host.activity);
+                return;
+            default:
+                ApiLoginActivity.startLogin(this.host.activity);
+                return;
+        }
+    }
+}

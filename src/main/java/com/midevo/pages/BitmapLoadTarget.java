@@ -1,0 +1,82 @@
+package com.midevo.pages;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.midevo.helper.AlertHelper;
+
+import app.instagram.api.InstagramApi;
+import app.niva.callbacks.ResponseHandler;
+import target.DrawableTarget;
+
+/**
+ * The mode chooses which handler receives the upload result once the image has loaded.
+ */
+public final class BitmapLoadTarget extends DrawableTarget {
+    public final int mode;
+    public final Object target;
+
+    public BitmapLoadTarget(int i, Object obj) {
+        super();
+        this.mode = i;
+        this.target = obj;
+    }
+
+    /**
+     * On clear or failure every mode only hides the progress, and no upload is attempted.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        switch (this.mode) {
+            case 0:
+                AlertHelper.HideProgress();
+                return;
+            case 1:
+                AlertHelper.HideProgress();
+                return;
+            default:
+                AlertHelper.HideProgress();
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        switch (this.mode) {
+            case 0:
+                AlertHelper.HideProgress();
+                return;
+            case 1:
+                AlertHelper.HideProgress();
+                return;
+            default:
+                AlertHelper.HideProgress();
+                return;
+        }
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        Bitmap bitmap;
+        Drawable drawable = (Drawable) obj;
+        switch (this.mode) {
+            case 0:
+                // The loaded drawable must be a BitmapDrawable; any other type throws
+                // ClassCastException.
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+                // Modes 0 and 1 differ only in the ResponseHandler code, 25 versus 29. Other modes
+                // route to ResultDispatcher.
+                new InstagramApi(2).uploadImageAsync(bitmap, new ResponseHandler(25, this));
+                return;
+            case 1:
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+                new InstagramApi(2).uploadImageAsync(bitmap, new ResponseHandler(29, this));
+                return;
+            default:
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+                new InstagramApi(2).uploadImageAsync(bitmap, new ResultDispatcher(1, this));
+                return;
+        }
+    }
+}

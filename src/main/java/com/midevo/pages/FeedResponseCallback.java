@@ -1,0 +1,77 @@
+package com.midevo.pages;
+
+import com.google.gson.reflect.TypeToken;
+import com.midevo.data.IGResponse;
+import com.midevo.data.InstagramFeed;
+import com.midevo.interfaces.OnInstagramResult;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import androidx.activity.k_2;
+import app.carousel.CarouselTask;
+import json.GsonParser;
+
+public final class FeedResponseCallback implements OnInstagramResult {
+    public final int mode;
+    public final UserProfileFragment fragment;
+
+    public FeedResponseCallback(UserProfileFragment userProfileFragment, int i) {
+        this.mode = i;
+        this.fragment = userProfileFragment;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        // Mode 0 answers the stories request started from the profile, and other modes handle feed
+        // pages.
+        switch (this.mode) {
+            case 0:
+                // The flag is cleared on failure as well, so the next tap can request again.
+                this.fragment.feedLoaded = false;
+                MainActivity.instance.runOnUiThread(new k_2(7, this, str));
+                return;
+            default:
+                MainActivity.instance.runOnUiThread(new k_2(8, this, str));
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(IGResponse iGResponse) {
+        switch (this.mode) {
+            case 0:
+                this.fragment.feedLoaded = false;
+                MainActivity.instance.runOnUiThread(new k_2(6, this, iGResponse));
+                return;
+            default:
+                UserProfileFragment userProfileFragment = this.fragment;
+                try {
+                    // The cursor is cleared first, so it stays null when the body has no
+                    // "next_max_id"; null marks the last page.
+                    userProfileFragment.nextCursor = null;
+                    ArrayList arrayList = new ArrayList();
+                    JSONArray jSONArray = new JSONObject(iGResponse.getBody()).getJSONArray("items");
+                    for (int i = 0; i < jSONArray.length(); i++) {
+                        arrayList.add((InstagramFeed) new GsonParser().fromJson(jSONArray.getJSONObject(i).toString(), TypeToken.get(InstagramFeed.class)));
+                    }
+                    // Items are added only after the whole page has parsed, so a parse error
+                    // midway adds nothing from that page.
+                    userProfileFragment.feedItems.addAll(arrayList);
+                    // The last page has no "next_max_id".
+                    try {
+                        userProfileFragment.nextCursor = new JSONObject(iGResponse.getBody()).get("next_max_id").toString();
+                    } catch (JSONException unused) {
+                    }
+                    MainActivity.instance.runOnUiThread(new CarouselTask(13, this));
+                    return;
+                } catch (Exception unused2) {
+                    // Any other failure is swallowed without updating the UI.
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.midevo.pages;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.bumptech.glide.e;
+import com.midevo.R;
+import com.midevo.helper.AlertHelper;
+
+import java.util.ArrayList;
+
+import json.GsonParser;
+import app.instagram.api.InstagramApi;
+
+public final class ProfileActionListener implements View.OnClickListener {
+    public final int mode;
+    public final UserProfileFragment fragment;
+
+    public ProfileActionListener(UserProfileFragment userProfileFragment, int i) {
+        this.mode = i;
+        this.fragment = userProfileFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Mode 0 opens the follow request with the user as JSON, mode 1 handles stories, and other
+        // modes load the feed.
+        switch (this.mode) {
+            case 0:
+                Intent intent = new Intent(MainActivity.instance, RequestFollowActivity.class);
+                this.fragment.V(intent.putExtra("user", new GsonParser().toJson(this.fragment.user)));
+                MainActivity.instance.overridePendingTransition(R.anim.enter, R.anim.exit);
+                return;
+            case 1:
+                UserProfileFragment userProfileFragment = this.fragment;
+                ArrayList pendingFeeds = userProfileFragment.pendingFeeds;
+                // Null means stories were never fetched, while an empty list means they were
+                // fetched and there are none.
+                if (pendingFeeds == null) {
+                    // A private page is refused unless its pk equals e.i().
+                    if (!userProfileFragment.user.getPk().equals(e.i()) && userProfileFragment.user.getIs_private().equals("true")) {
+                        AlertHelper.Toast(MainActivity.instance, userProfileFragment.v(R.string.page_is_private));
+                        return;
+                    }
+                    AlertHelper.Toast(MainActivity.instance, userProfileFragment.v(R.string.please_wait_a_few_seconds));
+                    // feedLoaded blocks a second request while one is in flight.
+                    // FeedResponseCallback clears it on both success and failure.
+                    if (!userProfileFragment.feedLoaded) {
+                        userProfileFragment.feedLoaded = true;
+                        new InstagramApi(2).sendSdkVersions(userProfileFragment.user.getPk(), new FeedResponseCallback(userProfileFragment, 0));
+                        return;
+                    }
+                    return;
+                }
+                if (pendingFeeds.size() == 0) {
+                    AlertHelper.Toast(MainActivity.instance, userProfileFragment.v(R.string.dont_have_story));
+                    return;
+                } else {
+                    Intent intent2 = new Intent(MainActivity.instance, RequestSeenActivity.class);
+                    userProfileFragment.V(intent2.putExtra("stories", new GsonParser().toJson(userProfileFragment.pendingFeeds)));
+                    MainActivity.instance.overridePendingTransition(R.anim.enter, R.anim.exit);
+                    return;
+                }
+            default:
+                UserProfileFragment userProfileFragment2 = this.fragment;
+                // A missing or empty private flag counts as public.
+                if (TextUtils.isEmpty(userProfileFragment2.user.getIs_private()) || !userProfileFragment2.user.getIs_private().equals("true")) {
+                    userProfileFragment2.loadFeed();
+                    return;
+                }
+                return;
+        }
+    }
+}

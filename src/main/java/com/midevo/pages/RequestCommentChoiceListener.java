@@ -1,0 +1,40 @@
+package com.midevo.pages;
+
+import com.midevo.data.CommentInfo;
+import com.midevo.interfaces.OnCommentChoosed;
+import com.suke.widget.SwitchButton;
+
+import listeners.SwitchChangeListener;
+
+import java.util.ArrayList;
+
+/**
+ * Turning the switch on applies the configured special-order commission. Turning it off sets the
+ * commission to 0.
+ */
+public final class RequestCommentChoiceListener implements OnCommentChoosed, SwitchChangeListener {
+    public final RequestCommentActivity activity;
+
+    public RequestCommentChoiceListener(RequestCommentActivity requestCommentActivity) {
+        this.activity = requestCommentActivity;
+    }
+
+    @Override // listeners.SwitchChangeListener
+    public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
+        RequestCommentActivity requestCommentActivity = this.activity;
+        if (checked) {
+            ArrayList arrayList = RequestCommentActivity.selectedComments;
+            requestCommentActivity.commissionPercent = com.bumptech.glide.e.h().getSpecial_order_commission();
+        } else {
+            requestCommentActivity.commissionPercent = 0;
+        }
+        // Recomputed on every toggle, so the shown total always matches the switch.
+        requestCommentActivity.updateOrderInfo();
+    }
+
+    @Override // com.midevo.interfaces.OnCommentChoosed
+    public final void onChoosed(CommentInfo commentInfo, boolean checked) {
+        // Comment selections are handed straight to the activity.
+        this.activity.onChoosed(commentInfo, checked);
+    }
+}

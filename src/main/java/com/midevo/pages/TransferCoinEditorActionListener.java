@@ -1,0 +1,41 @@
+package com.midevo.pages;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.midevo.R;
+import com.midevo.helper.AlertHelper;
+
+import dialogs.ShowUserDialog;
+
+public final class TransferCoinEditorActionListener implements TextView.OnEditorActionListener {
+    public final TransferCoinActivity activity;
+
+    public TransferCoinEditorActionListener(TransferCoinActivity transferCoinActivity) {
+        this.activity = transferCoinActivity;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        TransferCoinActivity transferCoinActivity = this.activity;
+        // 3 is the IME search action
+        if (actionId == 3) {
+            // Same rule as the username button: at least 3 characters after trimming.
+            if (transferCoinActivity.usernameEdit.getText().toString().trim().length() > 2) {
+                ShowUserDialog showUserDialog = new ShowUserDialog();
+                showUserDialog.activity = transferCoinActivity;
+                showUserDialog.clickListener = transferCoinActivity;
+                showUserDialog.title = transferCoinActivity.usernameEdit.getText().toString().trim();
+                showUserDialog.compact = true;
+                showUserDialog.b0(transferCoinActivity.k(), "");
+            } else {
+                AlertHelper.Toast(transferCoinActivity, transferCoinActivity.getString(R.string.enter_username_completly));
+            }
+            // Returning true consumes the search key, even when only the warning is shown.
+            return true;
+        }
+        int initState = TransferCoinActivity.INIT_STATE;
+        // Other editor actions are left to the default handling.
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package dialogs;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.midevo.R;
+import com.midevo.pages.NivaActivity;
+
+import java.util.Locale;
+
+public final class LanguageSaveListener implements View.OnClickListener {
+    public final SettingsDialog settingsDialog;
+    public final RadioButton farsiButton;
+    public final RadioButton arabicButton;
+    public final RadioButton englishButton;
+    public final RadioButton hindiButton;
+    public final Dialog dialog;
+
+    public LanguageSaveListener(SettingsDialog settingsDialog, RadioButton farsi, RadioButton arabic, RadioButton english, RadioButton hindi, Dialog dialog) {
+        this.settingsDialog = settingsDialog;
+        this.farsiButton = farsi;
+        this.arabicButton = arabic;
+        this.englishButton = english;
+        this.hindiButton = hindi;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Captured before the checks below, so the value read afterwards can be compared with it.
+        String originalLanguage = com.bumptech.glide.e.a;
+
+        // These checks are independent, not else-if. If several buttons were checked, the last
+        // write wins (hindi over english over arabic over farsi).
+        if (farsiButton.isChecked()) {
+            com.bumptech.glide.e.t("Language", "fa");
+        }
+        if (arabicButton.isChecked()) {
+            com.bumptech.glide.e.t("Language", "ar");
+        }
+        if (englishButton.isChecked()) {
+            com.bumptech.glide.e.t("Language", "en");
+        }
+        if (hindiButton.isChecked()) {
+            com.bumptech.glide.e.t("Language", "hi");
+        }
+
+        // The device language is passed as the default value for "Language".
+        String currentLanguage = com.bumptech.glide.e.j("Language", Locale.getDefault().getLanguage());
+        // Restarts into NivaActivity only when the language changed. Saving the same choice just
+        // closes the dialog.
+        if (!currentLanguage.equals(originalLanguage)) {
+            Intent intent = new Intent(settingsDialog.r(), NivaActivity.class);
+            settingsDialog.V(intent);
+            settingsDialog.p().overridePendingTransition(R.anim.enter, R.anim.exit);
+            settingsDialog.p().finish();
+        }
+
+        dialog.cancel();
+    }
+}

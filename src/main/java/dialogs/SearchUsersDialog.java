@@ -1,0 +1,54 @@
+package dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import base.BaseActivity;
+import sheet.BottomSheetBase;
+import app.follow.worker.DeviceDao;
+
+import com.midevo.R;
+import com.midevo.interfaces.OnInstagramUserClick;
+
+/**
+ * Bottom sheet that searches users by typed text. searchTask holds the task from the latest
+ * accepted search and is replaced on every one.
+ */
+public final class SearchUsersDialog extends BottomSheetBase {
+    public final BaseActivity activity;
+    public final OnInstagramUserClick userClickListener;
+    public DeviceDao searchTask;
+
+    public SearchUsersDialog(BaseActivity activity, OnInstagramUserClick userClickListener) {
+        this.activity = activity;
+        this.userClickListener = userClickListener;
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        Z(0, R.style.TransparentBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        // Setup main view
+        View rootView = inflater.inflate(R.layout.search_users_dialog, container, false);
+        AppCompatEditText searchField = rootView.findViewById(R.id.username_search_et);
+
+        // Set up search button click listener
+        try {
+            // Any exception while wiring the button is swallowed. The sheet still shows, but the
+            // button then does nothing.
+            rootView.findViewById(R.id.search_bt)
+                    .setOnClickListener(new SearchButtonListener(this, searchField, rootView));
+        } catch (Exception ignored) {
+        }
+
+        return rootView;
+    }
+}

@@ -1,0 +1,77 @@
+package dialogs;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.b1_2;
+
+import listeners.BlankCheckListener;
+import sheet.BottomSheetBase;
+import app.follow.worker.CommentDao;
+
+import com.midevo.R;
+import com.midevo.helper.ViewAnim;
+import com.midevo.helper.jaygoo.RangeSeekBar;
+import com.midevo.pages.AntiBlockSwitchListener;
+import com.midevo.pages.MenuClickListener;
+import com.suke.widget.SwitchButton;
+
+public final class SettingsDialog extends BottomSheetBase {
+    public MenuClickListener dismissListener;
+
+    @Override
+    public final void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        Z(0, R.style.TransparentBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        View dialogView = inflater.inflate(R.layout.setting_dialog, container, false);
+
+        SwitchButton showPicSwitch = dialogView.findViewById(R.id.show_pic_sb);
+        SwitchButton keepAliveSwitch = dialogView.findViewById(R.id.keep_screen_on_sb);
+        RangeSeekBar delayRangeSeekBar = dialogView.findViewById(R.id.delay_sb);
+        SwitchButton antiBlockSwitch = dialogView.findViewById(R.id.anti_block_auto_sb);
+
+        antiBlockSwitch.setOnCheckedChangeListener(new AntiBlockSwitchListener(delayRangeSeekBar, 1));
+        // Both reads of "AntiBlockOn" use default true, so the switch and the seek bar's
+        // visibility agree when nothing was saved.
+        antiBlockSwitch.setChecked(com.bumptech.glide.e.f("AntiBlockOn", true));
+
+        if (com.bumptech.glide.e.f("AntiBlockOn", true)) {
+            ViewAnim.showIn(delayRangeSeekBar);
+        }
+
+        // The range is set before setProgress. The "Delay" default of 10 lies inside 6 to 16.
+        delayRangeSeekBar.setRange(6.0F, 16.0F);
+        delayRangeSeekBar.setOnRangeChangedListener(new CommentDao(this, delayRangeSeekBar, 25, false));
+
+        // Only "en" and "hi" use s_n.ttf. Every other value, including "fa" and "ar", uses
+        // y_n.ttf.
+        Typeface typeface = com.bumptech.glide.e.a.equals("en") || com.bumptech.glide.e.a.equals("hi")
+                ? Typeface.createFromAsset(r().getAssets(), "s_n.ttf")
+                : Typeface.createFromAsset(r().getAssets(), "y_n.ttf");
+        delayRangeSeekBar.setTypeface(typeface);
+
+        // Keep this call before e.b is read on the next line.
+        com.bumptech.glide.e.k();
+        delayRangeSeekBar.setProgress(com.bumptech.glide.e.b.getInt("Delay", 10));
+
+        // "ShowImage" defaults to true and "KeepScreenOn" to false. The listeners are attached
+        // only after these initial setChecked calls.
+        showPicSwitch.setChecked(com.bumptech.glide.e.f("ShowImage", true));
+        keepAliveSwitch.setChecked(com.bumptech.glide.e.f("KeepScreenOn", false));
+
+        showPicSwitch.setOnCheckedChangeListener(new BlankCheckListener(15));
+        keepAliveSwitch.setOnCheckedChangeListener(new b1_2(9, this));
+
+        dialogView.findViewById(R.id.language_bt)
+                .setOnClickListener(new com.google.android.material.datepicker.n_2(14, this));
+
+        return dialogView;
+    }
+}

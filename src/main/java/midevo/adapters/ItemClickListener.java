@@ -1,0 +1,92 @@
+package midevo.adapters;
+
+import android.view.View;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+import com.midevo.application.NivaDatabase;
+import com.midevo.application.NivaDatabase_Impl;
+import com.midevo.data.CommentInfo;
+import com.midevo.data.InstagramUser;
+import com.midevo.helper.AlertHelper;
+import com.midevo.interfaces.OnInstagramUserClick;
+import com.midevo.interfaces.OnPostClick;
+import com.midevo.pages.AdvanceRobotActivity;
+
+import app.follow.worker.CommentDao;
+import app.follow.worker.DbAction;
+import g2.z_2;
+import utils.ImageUrlHelper;
+
+/**
+ * One click handler shared by several adapters. The action value picks the branch, and each branch
+ * casts adapter to a fixed class, so a wrong pairing throws ClassCastException.
+ */
+public final class ItemClickListener implements View.OnClickListener
+{
+    /**
+     * Adapter position captured when the row was bound; each branch assumes the list has not
+     * shifted since then.
+     */
+    public final int position;
+    public final z_2 adapter;
+    public final int action;
+
+    public ItemClickListener(z_2 passed_adapter, int position, int action){
+        this.action = action;
+        adapter = passed_adapter;
+        this.position =position;
+    }
+
+    // action tells which adapter kind the clicked item belongs to
+    @Override
+    public void onClick(View v)
+    {
+        switch (action){
+            case 0:
+                CommentAdapter cmadapter = (CommentAdapter) this.adapter;
+                CommentDao commentDao = NivaDatabase.getInstance().commentDao();
+                String commentId = ((CommentInfo) cmadapter.comments.get(position)).getId();
+                com.bumptech.glide.d_2.m((NivaDatabase_Impl) commentDao.database, false, true,
+                        new DbAction(commentId, 0));
+                // The listener must get the comment before it is removed. After remove(position),
+                // the same index names the next comment or is out of range.
+                cmadapter.listener.onChoosed((CommentInfo) cmadapter.comments.get(position), false);
+                cmadapter.comments.remove(position);
+                cmadapter.d();
+                break;
+            case 1:
+                OnPostClick postClick = (OnPostClick) ((MixedListAdapter)adapter).extra;
+                postClick.onClick(position);
+                break;
+            case 2:
+                MixedListAdapter instaAdapter = (MixedListAdapter) adapter;
+                OnInstagramUserClick userClick = (OnInstagramUserClick) instaAdapter.extra;
+                userClick.onClick((InstagramUser) instaAdapter.items.get(position));
+                break;
+            case 3:
+                AdvanceRequestState stateAdapter = (AdvanceRequestState)adapter;
+                AdvanceRobotActivity rb = stateAdapter.activity;
+                // The progress dialog stays up until UserImageTarget hides it in one of its
+                // callbacks.
+                AlertHelper.ShowProgress(rb);
+                String url = "https://app-backend.example/instagram_img/img_"
+                        + ImageUrlHelper.imageNumber(com.bumptech.glide.e.h().getImg_count()) + ".jpg";
+                l_2 request = b_2.f(rb).n(url);
+                request.B(new UserImageTarget(stateAdapter,position), request);
+                break;
+            default:
+                SelectableAdapter adapterx = (SelectableAdapter) adapter;
+                // The selection is static, so every SelectableAdapter shares it. Clicking the
+                // selected row again clears it to -1.
+                if(SelectableAdapter.selectedPosition != position){
+                    SelectableAdapter.selectedPosition = position;
+                }else{
+                    SelectableAdapter.selectedPosition = -1;
+                }
+                adapterx.d();
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package midevo.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import g2.w0;
+
+/**
+ * Holder for a miner request row; MixedListAdapter.g looks up every field.
+ */
+public final class MinerRequestViewHolder extends w0 {
+    public View rejectButton;
+    public View acceptButton;
+    public TextView statusText;
+    public TextView requestId;
+    public View rejectCard;
+    public View acceptCard;
+    public TextView userAgent;
+    public TextView createdAt;
+
+    public MinerRequestViewHolder(View v) {
+        super(v);
+    }
+}

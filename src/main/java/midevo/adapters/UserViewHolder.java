@@ -1,0 +1,27 @@
+package midevo.adapters;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import g2.w0;
+
+/**
+ * Holder for an Instagram user row; MixedListAdapter.g assigns every field for type 1 after
+ * construction.
+ */
+public final class UserViewHolder extends w0
+{
+    public AppCompatTextView status;
+    public CardView statusCard;
+    public AppCompatImageView profilePic;
+    public AppCompatTextView fullName;
+    public AppCompatTextView username;
+
+    public UserViewHolder(View itemView)
+    {
+        super(itemView);
+    }
+}
