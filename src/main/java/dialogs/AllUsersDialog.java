@@ -65,7 +65,7 @@ public final class AllUsersDialog extends BottomSheetBase {
                 )
         );
 
-        recyclerViewAnim.getAdapter().d();
+        recyclerViewAnim.getAdapter().notifyDataSetChanged();
         // Scheduled after the layout animation is set, so the list plays it on its first layout.
         recyclerViewAnim.scheduleLayoutAnimation();
 

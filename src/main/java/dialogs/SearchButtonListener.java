@@ -8,7 +8,7 @@ import app.follow.worker.CommentDao;
 import app.follow.worker.DeviceDao;
 
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.pages.MainActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class SearchButtonListener implements View.OnClickListener {
             rootView.findViewById(R.id.progressBar_search).setVisibility(View.VISIBLE);
             dialog.searchTask = new DeviceDao(searchField.getText().toString(), new CommentDao(dialog, rootView, 24, false));
         } else {
-            AlertHelper.Toast(MainActivity.activity, dialog.v(R.string.enter_username_completly));
+            AlertHelper.Toast(MainActivity.instance, dialog.v(R.string.enter_username_completly));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import sheet.BottomSheetBase;
 import app.follow.worker.DeviceDao;
 
@@ -19,11 +19,11 @@ import com.midevo.interfaces.OnInstagramUserClick;
  * accepted search and is replaced on every one.
  */
 public final class SearchUsersDialog extends BottomSheetBase {
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final OnInstagramUserClick userClickListener;
     public DeviceDao searchTask;
 
-    public SearchUsersDialog(BaseActivity activity, OnInstagramUserClick userClickListener) {
+    public SearchUsersDialog(AppCompatActivity activity, OnInstagramUserClick userClickListener) {
         this.activity = activity;
         this.userClickListener = userClickListener;
     }

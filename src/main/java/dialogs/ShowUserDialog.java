@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import sheet.BottomSheetBase;
 import app.follow.worker.CommentDao;
 import app.follow.worker.DeviceDao;
@@ -29,7 +29,7 @@ public final class ShowUserDialog extends BottomSheetBase implements OnInstagram
     public OnInstagramUserClick clickListener;
     public DeviceDao searchTask;
     public boolean compact;
-    public BaseActivity activity;
+    public AppCompatActivity activity;
 
     @Override
     public final void E(Bundle bundle) {

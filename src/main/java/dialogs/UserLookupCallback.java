@@ -4,7 +4,7 @@ import app.follow.worker.CommentDao;
 
 import com.midevo.R;
 import com.midevo.data.InstagramUser;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnInstagramUserClick;
 import com.midevo.interfaces.RequestListener;
 import com.midevo.pages.MenuClickListener;

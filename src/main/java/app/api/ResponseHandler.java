@@ -5,16 +5,15 @@ import com.midevo.interfaces.OnInstagramResult;
 
 import app.instagram.api.InstagramApi;
 
-import fc.f0_2;
-import fc.i0_2;
-import fc.r_2;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
 
-import uc.d_2;
-import uc.g_2;
-import uc.p0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 // Callback that wraps responses into IGResponse results; the mode selects how success and error bodies are reported
-public final class ResponseHandler implements g_2 {
+public final class ResponseHandler implements Callback<ResponseBody> {
 
     public final int mode;
 
@@ -28,22 +27,22 @@ public final class ResponseHandler implements g_2 {
     }
 
     @Override
-    public final void g(d_2 call, p0_2 response) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         switch (mode) {
             case 0: {
                 OnInstagramResult callback = this.callback;
                 InstagramApi client = this.client;
                 InstagramApi.storeRurFromResponse(client, response);
                 try {
-                    f0_2 httpResponse = response.a;
-                    r_2 requestInfo = httpResponse.v;
-                    if (httpResponse.c()) {
-                        i0_2 body = (i0_2) response.b;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                    okhttp3.Response httpResponse = response.raw();
+                    Headers requestInfo = httpResponse.headers();
+                    if (httpResponse.isSuccessful()) {
+                        ResponseBody body = response.body();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback.onSuccess(new IGResponse(InstagramApi.gunzip(client, bytes), requestInfo));
                     } else {
-                        i0_2 body = response.c;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                        ResponseBody body = response.errorBody();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback.onSuccess(new IGResponse(InstagramApi.gunzip(client, bytes), requestInfo));
                     }
                 } catch (Exception e) {
@@ -58,15 +57,15 @@ public final class ResponseHandler implements g_2 {
                 InstagramApi client1 = this.client;
                 InstagramApi.storeRurFromResponse(client1, response);
                 try {
-                    f0_2 httpResponse = response.a;
-                    r_2 requestInfo = httpResponse.v;
-                    if (httpResponse.c()) {
-                        i0_2 body = (i0_2) response.b;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                    okhttp3.Response httpResponse = response.raw();
+                    Headers requestInfo = httpResponse.headers();
+                    if (httpResponse.isSuccessful()) {
+                        ResponseBody body = response.body();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback1.onSuccess(new IGResponse(InstagramApi.gunzip(client1, bytes), requestInfo));
                     } else {
-                        i0_2 body = response.c;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                        ResponseBody body = response.errorBody();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback1.onSuccess(new IGResponse(InstagramApi.gunzip(client1, bytes), requestInfo));
                     }
                 } catch (Exception e) {
@@ -80,15 +79,15 @@ public final class ResponseHandler implements g_2 {
                 InstagramApi client2 = this.client;
                 InstagramApi.storeRurFromResponse(client2, response);
                 try {
-                    f0_2 httpResponse = response.a;
-                    r_2 requestInfo = httpResponse.v;
-                    if (httpResponse.c()) {
-                        i0_2 body = (i0_2) response.b;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                    okhttp3.Response httpResponse = response.raw();
+                    Headers requestInfo = httpResponse.headers();
+                    if (httpResponse.isSuccessful()) {
+                        ResponseBody body = response.body();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback2.onSuccess(new IGResponse(InstagramApi.gunzip(client2, bytes), requestInfo));
                     } else {
-                        i0_2 body = response.c;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                        ResponseBody body = response.errorBody();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback2.onFailure(new IGResponse(InstagramApi.gunzip(client2, bytes), requestInfo).getBody());
                     }
                 } catch (Exception e) {
@@ -103,15 +102,15 @@ public final class ResponseHandler implements g_2 {
                 InstagramApi client3 = this.client;
                 InstagramApi.storeRurFromResponse(client3, response);
                 try {
-                    f0_2 httpResponse = response.a;
-                    r_2 requestInfo = httpResponse.v;
-                    if (httpResponse.c()) {
-                        i0_2 body = (i0_2) response.b;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                    okhttp3.Response httpResponse = response.raw();
+                    Headers requestInfo = httpResponse.headers();
+                    if (httpResponse.isSuccessful()) {
+                        ResponseBody body = response.body();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback3.onSuccess(new IGResponse(InstagramApi.gunzip(client3, bytes), requestInfo));
                     } else {
-                        i0_2 body = response.c;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                        ResponseBody body = response.errorBody();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback3.onFailure(new IGResponse(InstagramApi.gunzip(client3, bytes), requestInfo).getBody());
                     }
                 } catch (Exception e) {
@@ -121,21 +120,21 @@ public final class ResponseHandler implements g_2 {
             }
 
             case 4: {
-                f0_2 httpResponse = response.a;
+                okhttp3.Response httpResponse = response.raw();
                 OnInstagramResult callback4 = this.callback;
                 InstagramApi client4 = this.client;
                 try {
-                    if (httpResponse.c()) {
-                        i0_2 body1 = (i0_2) response.b;
-                        byte[] bytes1 = body1 != null ? body1.a() : new byte[0];
+                    if (httpResponse.isSuccessful()) {
+                        ResponseBody body1 = response.body();
+                        byte[] bytes1 = body1 != null ? body1.bytes() : new byte[0];
                         String gun2 = InstagramApi.gunzip(client4, bytes1);
-                        IGResponse gresponse2 = new IGResponse(gun2, httpResponse.v);
+                        IGResponse gresponse2 = new IGResponse(gun2, httpResponse.headers());
                         InstagramApi.storeRurFromResponse(client4, response);
                         callback4.onSuccess(gresponse2);
                     } else {
                         InstagramApi client4x = client4;
-                        i0_2 responseBody2 = response.c;
-                        callback4.onFailure(InstagramApi.gunzip(client4x, responseBody2.a()));
+                        ResponseBody responseBody2 = response.errorBody();
+                        callback4.onFailure(InstagramApi.gunzip(client4x, responseBody2.bytes()));
                     }
                 } catch (Exception e) {
                     callback4.onFailure(null);
@@ -144,20 +143,20 @@ public final class ResponseHandler implements g_2 {
             }
 
             case 5: {
-                f0_2 httpResponse1 = response.a;
+                okhttp3.Response httpResponse1 = response.raw();
                 OnInstagramResult callback5 = this.callback;
                 InstagramApi client5 = this.client;
                 try {
-                    if (httpResponse1.c()) {
-                        i0_2 body1 = (i0_2) response.b;
-                        byte[] bytes1 = body1 != null ? body1.a() : new byte[0];
-                        IGResponse gresponse5 = new IGResponse(InstagramApi.gunzip(client5, bytes1), httpResponse1.v);
+                    if (httpResponse1.isSuccessful()) {
+                        ResponseBody body1 = response.body();
+                        byte[] bytes1 = body1 != null ? body1.bytes() : new byte[0];
+                        IGResponse gresponse5 = new IGResponse(InstagramApi.gunzip(client5, bytes1), httpResponse1.headers());
                         InstagramApi.storeRurFromResponse(client5, response);
                         callback5.onSuccess(gresponse5);
                     } else {
                         InstagramApi client5x = client5;
-                        i0_2 responseBody2 = response.c;
-                        callback5.onFailure(InstagramApi.gunzip(client5x, responseBody2.a()));
+                        ResponseBody responseBody2 = response.errorBody();
+                        callback5.onFailure(InstagramApi.gunzip(client5x, responseBody2.bytes()));
                     }
                 } catch (Exception e) {
                     callback5.onFailure(e.getMessage());
@@ -170,15 +169,15 @@ public final class ResponseHandler implements g_2 {
                 InstagramApi client = this.client;
                 InstagramApi.storeRurFromResponse(client, response);
                 try {
-                    f0_2 httpResponse = response.a;
-                    r_2 requestInfo = httpResponse.v;
-                    if (httpResponse.c()) {
-                        i0_2 body = (i0_2) response.b;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                    okhttp3.Response httpResponse = response.raw();
+                    Headers requestInfo = httpResponse.headers();
+                    if (httpResponse.isSuccessful()) {
+                        ResponseBody body = response.body();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback.onSuccess(new IGResponse(InstagramApi.gunzip(client, bytes), requestInfo));
                     } else {
-                        i0_2 body = response.c;
-                        byte[] bytes = body != null ? body.a() : new byte[0];
+                        ResponseBody body = response.errorBody();
+                        byte[] bytes = body != null ? body.bytes() : new byte[0];
                         callback.onFailure(new IGResponse(InstagramApi.gunzip(client, bytes), requestInfo).getBody());
                     }
                 } catch (Exception e) {
@@ -188,21 +187,21 @@ public final class ResponseHandler implements g_2 {
             }
 
             default: {
-                f0_2 httpResponse2 = response.a;
+                okhttp3.Response httpResponse2 = response.raw();
                 OnInstagramResult callback7 = this.callback;
                 InstagramApi client7 = this.client;
                 try {
-                    if (httpResponse2.c()) {
-                        i0_2 body1 = (i0_2) response.b;
-                        byte[] bytes1 = body1 != null ? body1.a() : new byte[0];
+                    if (httpResponse2.isSuccessful()) {
+                        ResponseBody body1 = response.body();
+                        byte[] bytes1 = body1 != null ? body1.bytes() : new byte[0];
                         String gun = InstagramApi.gunzip(client7, bytes1);
-                        IGResponse gresponse = new IGResponse(gun, httpResponse2.v);
+                        IGResponse gresponse = new IGResponse(gun, httpResponse2.headers());
                         InstagramApi.storeRurFromResponse(client7, response);
                         callback7.onSuccess(gresponse);
                     } else {
                         InstagramApi client7x = client7;
-                        i0_2 responseBody1 = response.c;
-                        callback7.onFailure(InstagramApi.gunzip(client7x, responseBody1.a()));
+                        ResponseBody responseBody1 = response.errorBody();
+                        callback7.onFailure(InstagramApi.gunzip(client7x, responseBody1.bytes()));
                     }
                 } catch (Exception e) {
                     callback7.onFailure(null);
@@ -213,7 +212,7 @@ public final class ResponseHandler implements g_2 {
     }
 
     @Override
-    public final void p(d_2 call, Throwable th) {
+    public final void onFailure(Call<ResponseBody> call, Throwable th) {
         switch (mode) {
             case 0: {
                 OnInstagramResult callback = this.callback;

@@ -14,8 +14,7 @@ import com.midevo.interfaces.OnCommentChoosed;
 import com.midevo.pages.MultiActionClickListener;
 import com.midevo.pages.RequestCommentActivity;
 
-import g2.w0;
-import g2.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * Lists comments with a checkbox on each row; the delete button is visible only when selectable is
  * true.
  */
-public final class CommentAdapter extends z_2
+public final class CommentAdapter extends RecyclerView.Adapter
 {
     public final List comments;
     public final boolean selectable;
@@ -36,13 +35,13 @@ public final class CommentAdapter extends z_2
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return comments.size();
     }
 
     @Override
-    public void f(w0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
 
@@ -80,7 +79,7 @@ public final class CommentAdapter extends z_2
     }
 
     @Override
-    public w0 g(ViewGroup parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.comment_item, parent,false);

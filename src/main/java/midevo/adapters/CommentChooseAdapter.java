@@ -9,23 +9,22 @@ import com.midevo.R;
 import com.midevo.data.CommentInfo;
 import com.midevo.pages.RequestCommentActivity;
 
-import g2.w0;
-import g2.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Has no list of its own. Count and rows come from the static
  * RequestCommentActivity.selectedComments, so edits there show only after rows are bound again.
  */
-public final class CommentChooseAdapter extends z_2
+public final class CommentChooseAdapter extends RecyclerView.Adapter
 {
     @Override
-    public int a()
+    public int getItemCount()
     {
         return RequestCommentActivity.selectedComments.size();
     }
 
     @Override
-    public void f(w0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         CommentChooseViewHolder commentViewHolder = (CommentChooseViewHolder) holder;
         TextView textView = commentViewHolder.title;
@@ -33,7 +32,7 @@ public final class CommentChooseAdapter extends z_2
     }
 
     @Override
-    public w0 g(ViewGroup parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View v = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.comment_choose_item, parent,false);

@@ -3,12 +3,12 @@ package midevo.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import g2.w0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one selected comment title; CommentChooseAdapter.g sets title.
  */
-public final class CommentChooseViewHolder extends w0
+public final class CommentChooseViewHolder extends RecyclerView.ViewHolder
 {
     public TextView title;
 

@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g2.w0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for CommentAdapter; its fields stay null until CommentAdapter.g assigns them right
  * after construction.
  */
-public final class CommentViewHolder extends w0
+public final class CommentViewHolder extends RecyclerView.ViewHolder
 {
     public CheckBox checkBox;
     public View deleteButton;

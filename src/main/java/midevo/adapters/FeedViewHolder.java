@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g2.w0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Feed tile holder; MixedListAdapter.g sets image and likeCount for type 0.
  */
-public final class FeedViewHolder extends w0
+public final class FeedViewHolder extends RecyclerView.ViewHolder
 {
     public ImageView image;
     public AppCompatTextView likeCount;

@@ -2,20 +2,20 @@ package midevo.adapters;
 
 import android.view.View;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.midevo.application.NivaDatabase;
 import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.CommentInfo;
 import com.midevo.data.InstagramUser;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnInstagramUserClick;
 import com.midevo.interfaces.OnPostClick;
 import com.midevo.pages.AdvanceRobotActivity;
 
 import app.follow.worker.CommentDao;
 import app.follow.worker.DbAction;
-import g2.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 import utils.ImageUrlHelper;
 
 /**
@@ -29,10 +29,10 @@ public final class ItemClickListener implements View.OnClickListener
      * shifted since then.
      */
     public final int position;
-    public final z_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int action;
 
-    public ItemClickListener(z_2 passed_adapter, int position, int action){
+    public ItemClickListener(RecyclerView.Adapter passed_adapter, int position, int action){
         this.action = action;
         adapter = passed_adapter;
         this.position =position;
@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener
                 // the same index names the next comment or is out of range.
                 cmadapter.listener.onChoosed((CommentInfo) cmadapter.comments.get(position), false);
                 cmadapter.comments.remove(position);
-                cmadapter.d();
+                cmadapter.notifyDataSetChanged();
                 break;
             case 1:
                 OnPostClick postClick = (OnPostClick) ((MixedListAdapter)adapter).extra;
@@ -72,8 +72,8 @@ public final class ItemClickListener implements View.OnClickListener
                 AlertHelper.ShowProgress(rb);
                 String url = "https://app-backend.example/instagram_img/img_"
                         + ImageUrlHelper.imageNumber(com.bumptech.glide.e.h().getImg_count()) + ".jpg";
-                l_2 request = b_2.f(rb).n(url);
-                request.B(new UserImageTarget(stateAdapter,position), request);
+                RequestBuilder request = Glide.with(rb).load(url);
+                request.into(new UserImageTarget(stateAdapter,position));
                 break;
             default:
                 SelectableAdapter adapterx = (SelectableAdapter) adapter;
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener
                 }else{
                     SelectableAdapter.selectedPosition = -1;
                 }
-                adapterx.d();
+                adapterx.notifyDataSetChanged();
                 break;
         }
 

@@ -3,12 +3,12 @@ package midevo.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import g2.w0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a miner request row; MixedListAdapter.g looks up every field.
  */
-public final class MinerRequestViewHolder extends w0 {
+public final class MinerRequestViewHolder extends RecyclerView.ViewHolder {
     public View rejectButton;
     public View acceptButton;
     public TextView statusText;

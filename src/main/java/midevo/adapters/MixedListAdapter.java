@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.midevo.R;
 import com.midevo.data.Candidates;
 import com.midevo.data.Feed;
@@ -19,8 +19,7 @@ import com.midevo.data.InstagramFeed;
 import com.midevo.data.InstagramUser;
 import com.midevo.data.MinerRequest;
 
-import g2.w0;
-import g2.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ import java.util.List;
  * Serves three row kinds chosen by type: 0 feed posts, 1 Instagram users, any other value miner
  * requests. items and extra must match that kind, since every bind casts them.
  */
-public final class MixedListAdapter extends z_2
+public final class MixedListAdapter extends RecyclerView.Adapter
 {
     public List items;
     public final int type;
@@ -57,7 +56,7 @@ public final class MixedListAdapter extends z_2
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // Every branch returns items.size(), so the count does not depend on type.
         switch (type) {
@@ -72,7 +71,7 @@ public final class MixedListAdapter extends z_2
     }
 
     @Override
-    public void f(w0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         switch (type) {
             // Java matches case labels before default whatever their order, so this block runs
@@ -138,7 +137,7 @@ public final class MixedListAdapter extends z_2
                 }
 
                 ImageView imageView = feedViewHolder.image;
-                b_2.d(imageView.getContext()).n(url).A(imageView);
+                Glide.with(imageView.getContext()).load(url).into(imageView);
                 feedViewHolder.likeCount.setText(String.valueOf(item.getLike_count()));
                 // Action 1 makes ItemClickListener pass this position to the OnPostClick in extra.
                 imageView.setOnClickListener(new ItemClickListener(this,position,1));
@@ -153,10 +152,10 @@ public final class MixedListAdapter extends z_2
 
                 usernameText.setText(((InstagramUser)items.get(position)).getUsername());
                 userViewHolder.fullName.setText(((InstagramUser)items.get(position)).getFull_name());
-                ((l_2) b_2.d(usernameText.getContext())
-                        .n(((InstagramUser)items.get(position)).getProfile_pic_url())
-                        .l(R.drawable.empty_user))
-                        .A(userViewHolder.profilePic);
+                ((RequestBuilder) Glide.with(usernameText.getContext())
+                        .load(((InstagramUser)items.get(position)).getProfile_pic_url())
+                        .placeholder(R.drawable.empty_user))
+                        .into(userViewHolder.profilePic);
 
                 // Private accounts get red status colours and public ones green; both branches set
                 // every colour so recycled rows are fully reset.
@@ -174,17 +173,17 @@ public final class MixedListAdapter extends z_2
                 }
                 // Action 2 passes the InstagramUser at this position to the OnInstagramUserClick
                 // in extra.
-                userViewHolder.a.setOnClickListener(new ItemClickListener(this,position,2));
+                userViewHolder.itemView.setOnClickListener(new ItemClickListener(this,position,2));
                 break;
             }
         }
     }
 
     @Override
-    public w0 g(ViewGroup parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // The default branch covers every type other than 0 and 1, so a holder is always returned.
-        w0 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         switch (type) {
             default: {
                 View v = LayoutInflater.from(parent.getContext())

@@ -10,15 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.midevo.R;
 import com.midevo.data.Order;
 import com.midevo.data.Transfer;
 
-import g2.w0;
-import g2.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import java.util.List;
  * 1 (transfers). Type 1 starts with items unset, so a list of Transfer must be assigned before
  * binding.
  */
-public final class OrderAdapter extends z_2
+public final class OrderAdapter extends RecyclerView.Adapter
 {
     public List items;
     public final int type;
@@ -46,7 +45,7 @@ public final class OrderAdapter extends z_2
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // Both branches return items.size().
         switch (type){
@@ -59,7 +58,7 @@ public final class OrderAdapter extends z_2
     }
 
     @Override
-    public void f(w0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         switch (type){
             case 1:
@@ -105,9 +104,9 @@ public final class OrderAdapter extends z_2
                 orderViewHolder.receivedText.setText(String.valueOf(orderItem.getOrder_count()-orderItem.getRemains()));
                 orderViewHolder.dateText.setText(orderItem.getDate()+" "+orderItem.getTime());
 
-                ((l_2) b_2.d(orderViewHolder.usernameText.getContext()).n(orderItem.getImage_url())
-                        .l(R.drawable.empty_user))
-                        .A(orderViewHolder.image);
+                ((RequestBuilder) Glide.with(orderViewHolder.usernameText.getContext()).load(orderItem.getImage_url())
+                        .placeholder(R.drawable.empty_user))
+                        .into(orderViewHolder.image);
 
                 // The special icon shows only while the order is special and in status "1".
                 // Otherwise it is hidden, which also resets recycled rows.
@@ -216,9 +215,9 @@ public final class OrderAdapter extends z_2
     }
 
     @Override
-    public w0 g(ViewGroup parent)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        w0 viewHolder=null;
+        RecyclerView.ViewHolder viewHolder=null;
         // The constructors only ever set type to 0 or 1, so viewHolder is never returned null.
         switch (type){
             case 1:

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import g2.w0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an order row in OrderAdapter type 0; OrderAdapter.g assigns all fields after
  * construction.
  */
-public final class OrderViewHolder extends w0
+public final class OrderViewHolder extends RecyclerView.ViewHolder
 {
     public View statusLine;
     public AppCompatTextView orderId;

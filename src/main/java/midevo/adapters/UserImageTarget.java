@@ -6,15 +6,18 @@ import android.graphics.drawable.Drawable;
 
 import app.instagram.api.InstagramApi;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.midevo.data.User;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.pages.ResultDispatcher;
 
 /**
- * Receives the image loaded in ItemClickListener case 3. Callbacks b and g only hide the progress
+ * Receives the image loaded in ItemClickListener case 3. onLoadCleared and onLoadFailed only hide the progress
  * dialog.
  */
-public final class UserImageTarget extends w3.b_2 {
+public final class UserImageTarget extends CustomTarget {
     public final AdvanceRequestState owner;
     public final int position;
 
@@ -25,18 +28,18 @@ public final class UserImageTarget extends w3.b_2 {
     }
 
     @Override
-    public void b(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         AlertHelper.HideProgress();
     }
 
     @Override
-    public void g(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         AlertHelper.HideProgress();
     }
 
     // Loaded image is passed on to the user's API client together with a result callback
     @Override
-    public void i(Object Res) {
+    public void onResourceReady(Object Res, Transition transition) {
         // Assumes the drawable is a BitmapDrawable. position picks the user in owner.users whose
         // API client uploads the bitmap.
         Drawable res = (Drawable) Res;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import g2.w0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an Instagram user row; MixedListAdapter.g assigns every field for type 1 after
  * construction.
  */
-public final class UserViewHolder extends w0
+public final class UserViewHolder extends RecyclerView.ViewHolder
 {
     public AppCompatTextView status;
     public CardView statusCard;

@@ -42,7 +42,7 @@ import com.midevo.data.SubmitOrder;
 import com.midevo.data.Transfer;
 import com.midevo.data.TransferModel;
 import com.midevo.data.User;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnCaptchaListener;
 import com.midevo.interfaces.OnGetInviteInfo;
 import com.midevo.interfaces.OnGetPrivacyPolicy;
@@ -103,7 +103,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
 /**
  * Callback shared by several pages and wrappers; {@link #kind} selects which role an instance serves.
@@ -551,7 +551,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                         // A parse error leaves parsed null. The first getter call below then
                         // throws, the outer catch returns, and neither the database nor the screen
                         // is updated.
-                        parsed = new GsonParser().fromJson(new JSONObject(body).get("user").toString(), TypeToken.get(InstagramUser.class));
+                        parsed = new Gson().fromJson(new JSONObject(body).get("user").toString(), TypeToken.get(InstagramUser.class).getType());
                     } catch (Exception ignored) {
                     }
                     InstagramUser instagramUser = (InstagramUser) parsed;

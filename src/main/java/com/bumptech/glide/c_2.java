@@ -167,8 +167,8 @@ public abstract class c_2 {
 			comment.setId(150);
 			comment.setComment("empty");
 			CommentDao commentDao = database.commentDao();
-			d_2.m(((NivaDatabase_Impl)commentDao.db), false, true, new CommentSaveTask(1, commentDao, comment));
-			d_2.m(((NivaDatabase_Impl)database.commentDao().db), false, true, new DbAction("150", 0));
+			d_2.m(((NivaDatabase_Impl)commentDao.database), false, true, new CommentSaveTask(1, commentDao, comment));
+			d_2.m(((NivaDatabase_Impl)database.commentDao().database), false, true, new DbAction("150", 0));
 		}
 
 		json.addProperty("n0", 830);

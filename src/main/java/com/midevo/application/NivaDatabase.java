@@ -8,6 +8,7 @@ import com.bumptech.glide.e;
 import com.midevo.data.Comment;
 import com.midevo.data.CommentInfo;
 import com.midevo.data.Device;
+import com.midevo.data.LoginInfo;
 import com.midevo.data.User;
 
 import app.follow.worker.CommentDao;
@@ -60,6 +61,11 @@ public abstract class NivaDatabase extends BaseDatabase {
         return instance;
     }
 
+    // Older callers' name for getInstance().
+    public static NivaDatabase init() {
+        return getInstance();
+    }
+
     public abstract UserDao userDao();
 
     public abstract CommentDao commentDao();
@@ -95,6 +101,33 @@ public abstract class NivaDatabase extends BaseDatabase {
 
     public final User getCurrentUser() {
         return userDao().findByPk(e.i());
+    }
+
+    // Older callers' name for getCurrentUser().
+    public final User getUser() {
+        return getCurrentUser();
+    }
+
+    /**
+     * Stores a device login (login/deviceLogin.php): the account's User-Token, the device row
+     * (id 1: Device-Token, coin, stamp key) and the DeviceLogin pref.
+     */
+    public final void saveDeviceLogin(User user, LoginInfo info) {
+        user.setToken(info.getJwt_token());
+        userDao().update(user);
+        Device device = getDevice();
+        if (device == null) {
+            device = new Device();
+        }
+        device.setId(1);
+        if (info.getToken() != null) {
+            device.setToken(info.getToken());
+        }
+        device.setCoin(info.getCoin());
+        device.setHash_key(info.getHash_key());
+        device.setHash_type(info.getHash_type());
+        saveDevice(device);
+        e.r("DeviceLogin", true);
     }
 
     public final void setDeviceCoin(int coin) {

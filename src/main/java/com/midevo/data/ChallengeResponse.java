@@ -2,7 +2,7 @@ package com.midevo.data;
 
 import json.Challenge;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ChallengeResponse {
     @SerializedName("message")

@@ -1,31 +1,31 @@
 package com.midevo.data;
 
-import v4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CommentResult {
-    @b_2("content_type")
+    @SerializedName("content_type")
     String content_type;
-    @b_2("created_at")
+    @SerializedName("created_at")
     String created_at;
-    @b_2("created_at_for_fb_app")
+    @SerializedName("created_at_for_fb_app")
     String created_at_for_fb_app;
-    @b_2("created_at_utc")
+    @SerializedName("created_at_utc")
     String created_at_utc;
-    @b_2("media_code")
+    @SerializedName("media_code")
     String media_code;
-    @b_2("media_id")
+    @SerializedName("media_id")
     String media_id;
-    @b_2("pk")
+    @SerializedName("pk")
     String pk;
-    @b_2("status")
+    @SerializedName("status")
     String status;
-    @b_2("strong_id__")
+    @SerializedName("strong_id__")
     String strong_id__;
-    @b_2("text")
+    @SerializedName("text")
     String text;
-    @b_2("user_id")
+    @SerializedName("user_id")
     String user_id;
-    @b_2("user")
+    @SerializedName("user")
     CommentUser user;
 
     public String getContent_type() {

@@ -1,12 +1,12 @@
 package com.midevo.data;
 
-import G5.y_2;
+import okhttp3.Headers;
 
 public class InstagramBody {
-    y_2 headers;
+    Headers headers;
     String body;
 
-    public InstagramBody(String body, y_2 headers) {
+    public InstagramBody(String body, Headers headers) {
         this.body = body;
         this.headers = headers;
     }
@@ -18,7 +18,7 @@ public class InstagramBody {
         return body;
     }
 
-    public y_2 getHeaders() {
+    public Headers getHeaders() {
         return headers;
     }
 }

@@ -2,37 +2,37 @@ package com.midevo.data;
 
 import android.text.TextUtils;
 
-import v4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InstagramResponse {
-    @b_2("error_code")
+    @SerializedName("error_code")
     String error_code;
-    @b_2("friendship_status")
+    @SerializedName("friendship_status")
     FriendshipStatus friendshipStatus;
     String message;
     String status;
-    @b_2("comment_creation_key")
+    @SerializedName("comment_creation_key")
     String comment_creation_key;
-    @b_2("comment")
+    @SerializedName("comment")
     CommentResult comment;
 
-    @b_2("login_required")
+    @SerializedName("login_required")
     boolean login_required;
     boolean require_login;
 
-    @b_2("dialogue_type")
+    @SerializedName("dialogue_type")
     String dialogue_type;
-    @b_2("reasons_thrown")
+    @SerializedName("reasons_thrown")
     String reasons_thrown;
-    @b_2("category")
+    @SerializedName("category")
     String category;
-    @b_2("feedback_title")
+    @SerializedName("feedback_title")
     String feedback_title;
-    @b_2("feedback_message")
+    @SerializedName("feedback_message")
     String feedback_message;
-    @b_2("restriction_extra_data")
+    @SerializedName("restriction_extra_data")
     String restriction_extra_data;
-    @b_2("responsible_policy")
+    @SerializedName("responsible_policy")
     String responsible_policy;
     boolean sentry_block_restriction_dialogue_unification_enabled;
 

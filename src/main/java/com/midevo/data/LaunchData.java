@@ -1,6 +1,6 @@
 package com.midevo.data;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class LaunchData extends BaseResponse {
     @SerializedName("appSetting")

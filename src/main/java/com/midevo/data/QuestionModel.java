@@ -2,7 +2,7 @@ package com.midevo.data;
 
 import java.util.List;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestionModel extends BaseResponse {
     @SerializedName("questions")

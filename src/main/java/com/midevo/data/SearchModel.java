@@ -2,10 +2,10 @@ package com.midevo.data;
 
 import java.util.List;
 
-import v4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchModel {
-    @b_2("users")
+    @SerializedName("users")
     List<InstagramUser> users;
 
     public List<InstagramUser> getUsers() {

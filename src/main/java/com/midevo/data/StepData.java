@@ -1,13 +1,13 @@
 package com.midevo.data;
 
-import u9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds a phone number and a WhatsApp flag, each mapped to the JSON key in its JsonName
+ * Holds a phone number and a WhatsApp flag, each mapped to the JSON key in its SerializedName
  * annotation.
  */
 public class StepData {
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     String phone_number;
 
     public String getPhone_number() {
@@ -26,6 +26,6 @@ public class StepData {
         this.whatsapp = whatsapp;
     }
 
-    @JsonName("whatsapp")
+    @SerializedName("whatsapp")
     boolean whatsapp;
 }

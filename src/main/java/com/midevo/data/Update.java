@@ -1,14 +1,14 @@
 package com.midevo.data;
 
-import u9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field is mapped to the JSON key named in its JsonName annotation.
+ * Each field is mapped to the JSON key named in its SerializedName annotation.
  */
 public class Update {
-    @JsonName("update_download_link")
+    @SerializedName("update_download_link")
     String update_download_link;
-    @JsonName("update_message")
+    @SerializedName("update_message")
     String update_message;
 
     public String getUpdate_download_link() {
@@ -23,7 +23,7 @@ public class Update {
         return mandatory;
     }
 
-    @JsonName("mandatory")
+    @SerializedName("mandatory")
     boolean mandatory;
 
 

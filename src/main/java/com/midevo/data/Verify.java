@@ -1,9 +1,9 @@
 package com.midevo.data;
 
-import u9.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Verify extends BaseResponse {
-    @JsonName("receiver_hash")
+    @SerializedName("receiver_hash")
     String receiver_hash;
 
     public String getReceiver_hash() {

@@ -13,12 +13,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
-import z7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of activity_advance_robot, all looked up once in bind(); every field is

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textview.MaterialTextView;
 import com.midevo.R;
 
-import z7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of activity_api_login; the root is a LinearLayout and all fields are

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three-view binding for activity_first; FrameLayout root, all views non-null after bind().

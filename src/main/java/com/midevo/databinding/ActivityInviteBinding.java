@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_invite with a LinearLayout root; bind() guarantees every field is non-null.

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
 /**
  * Typed handles to every view with an id in activity_link_to_panel, looked up once in bind so

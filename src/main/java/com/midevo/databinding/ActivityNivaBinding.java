@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
 /**
  * Typed handles to the views with an id in activity_niva. Unlike the other screens, its root is a

@@ -13,12 +13,12 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
-import z7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 25 child views of R.layout.activity_request_follow plus its root. Only bind builds an
@@ -193,151 +193,151 @@ public final class ActivityRequestFollowBinding {
     // fails its cast with ClassCastException instead of reaching a null check.
     missingId: {
       id = R.id.back_iv;
-      AppCompatImageView backIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.coin_lyt;
-      LinearLayout coinLyt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout coinLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinLyt == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      NormalText coinTv = (NormalText) ViewFinder.findView(rootView, id);
+      NormalText coinTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.decrease_bt;
-      AppCompatImageView decreaseBt = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView decreaseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (decreaseBt == null) {
         break missingId;
       }
 
       id = R.id.follow_et;
-      AppCompatEditText followEt = (AppCompatEditText) ViewFinder.findView(rootView, id);
+      AppCompatEditText followEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (followEt == null) {
         break missingId;
       }
 
       id = R.id.follower_tv;
-      BoldText followerTv = (BoldText) ViewFinder.findView(rootView, id);
+      BoldText followerTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (followerTv == null) {
         break missingId;
       }
 
       id = R.id.following_tv;
-      BoldText followingTv = (BoldText) ViewFinder.findView(rootView, id);
+      BoldText followingTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (followingTv == null) {
         break missingId;
       }
 
       id = R.id.help_bt;
-      AppCompatImageView helpBt = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView helpBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpBt == null) {
         break missingId;
       }
 
       id = R.id.increase_bt;
-      AppCompatImageView increaseBt = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView increaseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (increaseBt == null) {
         break missingId;
       }
 
       id = R.id.info_lyt;
-      CardView infoLyt = (CardView) ViewFinder.findView(rootView, id);
+      CardView infoLyt = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (infoLyt == null) {
         break missingId;
       }
 
       id = R.id.order_count_lyt;
-      LinearLayout orderCountLyt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout orderCountLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderCountLyt == null) {
         break missingId;
       }
 
       id = R.id.post_tv;
-      BoldText postTv = (BoldText) ViewFinder.findView(rootView, id);
+      BoldText postTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (postTv == null) {
         break missingId;
       }
 
       id = R.id.profile_iv;
-      AppCompatImageView profileIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView profileIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileIv == null) {
         break missingId;
       }
 
       id = R.id.search_lyt;
-      LinearLayout searchLyt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout searchLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLyt == null) {
         break missingId;
       }
 
       id = R.id.search_main_bt;
-      FloatingActionButton searchMainBt = (FloatingActionButton) ViewFinder.findView(rootView, id);
+      FloatingActionButton searchMainBt = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (searchMainBt == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      RangeSeekBar seekBar = (RangeSeekBar) ViewFinder.findView(rootView, id);
+      RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.set_order_bt;
-      LinearLayout setOrderBt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout setOrderBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setOrderBt == null) {
         break missingId;
       }
 
       id = R.id.show_picture_card;
-      CardView showPictureCard = (CardView) ViewFinder.findView(rootView, id);
+      CardView showPictureCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (showPictureCard == null) {
         break missingId;
       }
 
       id = R.id.show_picture_sb;
-      SwitchButton showPictureSb = (SwitchButton) ViewFinder.findView(rootView, id);
+      SwitchButton showPictureSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (showPictureSb == null) {
         break missingId;
       }
 
       id = R.id.special_order_card;
-      CardView specialOrderCard = (CardView) ViewFinder.findView(rootView, id);
+      CardView specialOrderCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderCard == null) {
         break missingId;
       }
 
       id = R.id.special_order_des_tv;
-      BoldText specialOrderDesTv = (BoldText) ViewFinder.findView(rootView, id);
+      BoldText specialOrderDesTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderDesTv == null) {
         break missingId;
       }
 
       id = R.id.special_order_sb;
-      SwitchButton specialOrderSb = (SwitchButton) ViewFinder.findView(rootView, id);
+      SwitchButton specialOrderSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderSb == null) {
         break missingId;
       }
 
       id = R.id.username_main_et;
-      AppCompatEditText usernameMainEt = (AppCompatEditText) ViewFinder.findView(rootView, id);
+      AppCompatEditText usernameMainEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameMainEt == null) {
         break missingId;
       }
 
       id = R.id.username_tv;
-      BoldText usernameTv = (BoldText) ViewFinder.findView(rootView, id);
+      BoldText usernameTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }
 
       id = R.id.warning_bt;
-      FloatingActionButton warningBt = (FloatingActionButton) ViewFinder.findView(rootView, id);
+      FloatingActionButton warningBt = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (warningBt == null) {
         break missingId;
       }

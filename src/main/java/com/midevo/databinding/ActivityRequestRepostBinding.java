@@ -1,6 +1,6 @@
 package com.midevo.databinding;
 
-import C1.T_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.midevo.R;
 import com.midevo.views.BoldText;
 import com.midevo.views.NormalText;
-import com.midevo.views.jaygoo.RangeSeekBar;
+import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
 public final class ActivityRequestRepostBinding implements ViewBinding {
@@ -145,67 +145,67 @@ public final class ActivityRequestRepostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_iv;
-      AppCompatImageView backIv = (AppCompatImageView) T_2.f(rootView, id);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.coin_lyt;
-      LinearLayout coinLyt = (LinearLayout) T_2.f(rootView, id);
+      LinearLayout coinLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinLyt == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      NormalText coinTv = (NormalText) T_2.f(rootView, id);
+      NormalText coinTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.decrease_bt;
-      AppCompatImageView decreaseBt = (AppCompatImageView) T_2.f(rootView, id);
+      AppCompatImageView decreaseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (decreaseBt == null) {
         break missingId;
       }
 
       id = R.id.follow_et;
-      AppCompatEditText followEt = (AppCompatEditText) T_2.f(rootView, id);
+      AppCompatEditText followEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (followEt == null) {
         break missingId;
       }
 
       id = R.id.help_bt;
-      AppCompatImageView helpBt = (AppCompatImageView) T_2.f(rootView, id);
+      AppCompatImageView helpBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpBt == null) {
         break missingId;
       }
 
       id = R.id.image_iv;
-      AppCompatImageView imageIv = (AppCompatImageView) T_2.f(rootView, id);
+      AppCompatImageView imageIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.increase_bt;
-      AppCompatImageView increaseBt = (AppCompatImageView) T_2.f(rootView, id);
+      AppCompatImageView increaseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (increaseBt == null) {
         break missingId;
       }
 
       id = R.id.info_lyt;
-      CardView infoLyt = (CardView) T_2.f(rootView, id);
+      CardView infoLyt = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (infoLyt == null) {
         break missingId;
       }
 
       id = R.id.oldSeekbar;
-      AppCompatSeekBar oldSeekbar = (AppCompatSeekBar) T_2.f(rootView, id);
+      AppCompatSeekBar oldSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (oldSeekbar == null) {
         break missingId;
       }
 
       id = R.id.order_count_lyt;
-      LinearLayout orderCountLyt = (LinearLayout) T_2.f(rootView, id);
+      LinearLayout orderCountLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderCountLyt == null) {
         break missingId;
       }
@@ -213,49 +213,49 @@ public final class ActivityRequestRepostBinding implements ViewBinding {
       LinearLayout rootLyt = (LinearLayout) rootView;
 
       id = R.id.seek_bar;
-      RangeSeekBar seekBar = (RangeSeekBar) T_2.f(rootView, id);
+      RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.set_order_bt;
-      LinearLayout setOrderBt = (LinearLayout) T_2.f(rootView, id);
+      LinearLayout setOrderBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setOrderBt == null) {
         break missingId;
       }
 
       id = R.id.show_picture_card;
-      CardView showPictureCard = (CardView) T_2.f(rootView, id);
+      CardView showPictureCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (showPictureCard == null) {
         break missingId;
       }
 
       id = R.id.show_picture_sb;
-      SwitchButton showPictureSb = (SwitchButton) T_2.f(rootView, id);
+      SwitchButton showPictureSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (showPictureSb == null) {
         break missingId;
       }
 
       id = R.id.special_order_card;
-      CardView specialOrderCard = (CardView) T_2.f(rootView, id);
+      CardView specialOrderCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderCard == null) {
         break missingId;
       }
 
       id = R.id.special_order_des_tv;
-      BoldText specialOrderDesTv = (BoldText) T_2.f(rootView, id);
+      BoldText specialOrderDesTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderDesTv == null) {
         break missingId;
       }
 
       id = R.id.special_order_sb;
-      SwitchButton specialOrderSb = (SwitchButton) T_2.f(rootView, id);
+      SwitchButton specialOrderSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderSb == null) {
         break missingId;
       }
 
       id = R.id.toolbar_lyt;
-      LinearLayout toolbarLyt = (LinearLayout) T_2.f(rootView, id);
+      LinearLayout toolbarLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLyt == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
-import z7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_request_seen. Its 18 child views, including recyclerViewStories and both
@@ -157,55 +157,55 @@ public final class ActivityRequestSeenBinding {
     // breaking out.
     missingId: {
       id = R.id.back_iv;
-      AppCompatImageView backIv = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.coin_lyt;
-      LinearLayout coinLyt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout coinLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinLyt == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      NormalText coinTv = (NormalText) ViewFinder.findView(rootView, id);
+      NormalText coinTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.decrease_bt;
-      AppCompatImageView decreaseBt = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView decreaseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (decreaseBt == null) {
         break missingId;
       }
 
       id = R.id.help_bt;
-      AppCompatImageView helpBt = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView helpBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpBt == null) {
         break missingId;
       }
 
       id = R.id.increase_bt;
-      AppCompatImageView increaseBt = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView increaseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (increaseBt == null) {
         break missingId;
       }
 
       id = R.id.info_lyt;
-      CardView infoLyt = (CardView) ViewFinder.findView(rootView, id);
+      CardView infoLyt = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (infoLyt == null) {
         break missingId;
       }
 
       id = R.id.old_seekbar;
-      AppCompatSeekBar oldSeekbar = (AppCompatSeekBar) ViewFinder.findView(rootView, id);
+      AppCompatSeekBar oldSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (oldSeekbar == null) {
         break missingId;
       }
 
       id = R.id.order_count_lyt;
-      LinearLayout orderCountLyt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout orderCountLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderCountLyt == null) {
         break missingId;
       }
@@ -213,55 +213,55 @@ public final class ActivityRequestSeenBinding {
       // The id is mixed case (recyclerView_stories); the field name differs, but the layout must
       // use this exact id.
       id = R.id.recyclerView_stories;
-      RecyclerView recyclerViewStories = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView recyclerViewStories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStories == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      RangeSeekBar seekBar = (RangeSeekBar) ViewFinder.findView(rootView, id);
+      RangeSeekBar seekBar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.seen_et;
-      AppCompatEditText seenEt = (AppCompatEditText) ViewFinder.findView(rootView, id);
+      AppCompatEditText seenEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (seenEt == null) {
         break missingId;
       }
 
       id = R.id.set_order_bt;
-      LinearLayout setOrderBt = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout setOrderBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setOrderBt == null) {
         break missingId;
       }
 
       id = R.id.show_picture_card;
-      CardView showPictureCard = (CardView) ViewFinder.findView(rootView, id);
+      CardView showPictureCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (showPictureCard == null) {
         break missingId;
       }
 
       id = R.id.show_picture_sb;
-      SwitchButton showPictureSb = (SwitchButton) ViewFinder.findView(rootView, id);
+      SwitchButton showPictureSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (showPictureSb == null) {
         break missingId;
       }
 
       id = R.id.special_order_card;
-      CardView specialOrderCard = (CardView) ViewFinder.findView(rootView, id);
+      CardView specialOrderCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderCard == null) {
         break missingId;
       }
 
       id = R.id.special_order_des_tv;
-      BoldText specialOrderDesTv = (BoldText) ViewFinder.findView(rootView, id);
+      BoldText specialOrderDesTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderDesTv == null) {
         break missingId;
       }
 
       id = R.id.special_order_sb;
-      SwitchButton specialOrderSb = (SwitchButton) ViewFinder.findView(rootView, id);
+      SwitchButton specialOrderSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (specialOrderSb == null) {
         break missingId;
       }

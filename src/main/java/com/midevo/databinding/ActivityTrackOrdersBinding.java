@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.midevo.R;
 import com.midevo.helper.NoScrollViewPager;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_track_orders layout. Every field is set once in the constructor.
@@ -119,97 +119,97 @@ public final class ActivityTrackOrdersBinding {
     int id;
     missingId: {
       id = R.id.back_iv;
-      AppCompatImageView backIv = b_2.o(rootView, id);
+      AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.comment_bt;
-      LinearLayout commentBt = b_2.o(rootView, id);
+      LinearLayout commentBt = ViewBindings.findChildViewById(rootView, id);
       if (commentBt == null) {
         break missingId;
       }
 
       id = R.id.comment_card;
-      CardView commentCard = b_2.o(rootView, id);
+      CardView commentCard = ViewBindings.findChildViewById(rootView, id);
       if (commentCard == null) {
         break missingId;
       }
 
       id = R.id.comment_iv;
-      AppCompatImageView commentIv = b_2.o(rootView, id);
+      AppCompatImageView commentIv = ViewBindings.findChildViewById(rootView, id);
       if (commentIv == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      NormalText commentTv = b_2.o(rootView, id);
+      NormalText commentTv = ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
       id = R.id.follow_bt;
-      LinearLayout followBt = b_2.o(rootView, id);
+      LinearLayout followBt = ViewBindings.findChildViewById(rootView, id);
       if (followBt == null) {
         break missingId;
       }
 
       id = R.id.follow_card;
-      CardView followCard = b_2.o(rootView, id);
+      CardView followCard = ViewBindings.findChildViewById(rootView, id);
       if (followCard == null) {
         break missingId;
       }
 
       id = R.id.follow_iv;
-      AppCompatImageView followIv = b_2.o(rootView, id);
+      AppCompatImageView followIv = ViewBindings.findChildViewById(rootView, id);
       if (followIv == null) {
         break missingId;
       }
 
       id = R.id.follow_tv;
-      NormalText followTv = b_2.o(rootView, id);
+      NormalText followTv = ViewBindings.findChildViewById(rootView, id);
       if (followTv == null) {
         break missingId;
       }
 
       id = R.id.like_bt;
-      LinearLayout likeBt = b_2.o(rootView, id);
+      LinearLayout likeBt = ViewBindings.findChildViewById(rootView, id);
       if (likeBt == null) {
         break missingId;
       }
 
       id = R.id.like_card;
-      CardView likeCard = b_2.o(rootView, id);
+      CardView likeCard = ViewBindings.findChildViewById(rootView, id);
       if (likeCard == null) {
         break missingId;
       }
 
       id = R.id.like_iv;
-      AppCompatImageView likeIv = b_2.o(rootView, id);
+      AppCompatImageView likeIv = ViewBindings.findChildViewById(rootView, id);
       if (likeIv == null) {
         break missingId;
       }
 
       id = R.id.like_tv;
-      NormalText likeTv = b_2.o(rootView, id);
+      NormalText likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
       id = R.id.reload_bt;
-      AppCompatImageView reloadBt = b_2.o(rootView, id);
+      AppCompatImageView reloadBt = ViewBindings.findChildViewById(rootView, id);
       if (reloadBt == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = b_2.o(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NoScrollViewPager viewpager = b_2.o(rootView, id);
+      NoScrollViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_transfer_coin layout. All fields are final and assigned once.
@@ -120,97 +120,97 @@ public final class ActivityTransferCoinBinding {
     int id;
     missingId: {
       id = R.id.back_iv;
-      AppCompatImageView backIv = b_2.o(rootView, id);
+      AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.coin_et;
-      AppCompatEditText coinEt = b_2.o(rootView, id);
+      AppCompatEditText coinEt = ViewBindings.findChildViewById(rootView, id);
       if (coinEt == null) {
         break missingId;
       }
 
       id = R.id.coin_transfer_tv;
-      BoldText coinTransferTv = b_2.o(rootView, id);
+      BoldText coinTransferTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTransferTv == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      NormalText coinTv = b_2.o(rootView, id);
+      NormalText coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.description_tv;
-      NormalText descriptionTv = b_2.o(rootView, id);
+      NormalText descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.followers_tv;
-      BoldText followersTv = b_2.o(rootView, id);
+      BoldText followersTv = ViewBindings.findChildViewById(rootView, id);
       if (followersTv == null) {
         break missingId;
       }
 
       id = R.id.followings_tv;
-      BoldText followingsTv = b_2.o(rootView, id);
+      BoldText followingsTv = ViewBindings.findChildViewById(rootView, id);
       if (followingsTv == null) {
         break missingId;
       }
 
       id = R.id.history_bt;
-      LinearLayout historyBt = b_2.o(rootView, id);
+      LinearLayout historyBt = ViewBindings.findChildViewById(rootView, id);
       if (historyBt == null) {
         break missingId;
       }
 
       id = R.id.post_count_tv;
-      BoldText postCountTv = b_2.o(rootView, id);
+      BoldText postCountTv = ViewBindings.findChildViewById(rootView, id);
       if (postCountTv == null) {
         break missingId;
       }
 
       id = R.id.profile_iv;
-      CircleImageView profileIv = b_2.o(rootView, id);
+      CircleImageView profileIv = ViewBindings.findChildViewById(rootView, id);
       if (profileIv == null) {
         break missingId;
       }
 
       id = R.id.search_bt;
-      BoldText searchBt = b_2.o(rootView, id);
+      BoldText searchBt = ViewBindings.findChildViewById(rootView, id);
       if (searchBt == null) {
         break missingId;
       }
 
       id = R.id.target_name_tv;
-      BoldText targetNameTv = b_2.o(rootView, id);
+      BoldText targetNameTv = ViewBindings.findChildViewById(rootView, id);
       if (targetNameTv == null) {
         break missingId;
       }
 
       id = R.id.transfer_bt;
-      LinearLayout transferBt = b_2.o(rootView, id);
+      LinearLayout transferBt = ViewBindings.findChildViewById(rootView, id);
       if (transferBt == null) {
         break missingId;
       }
 
       id = R.id.user_lyt;
-      LinearLayout userLyt = b_2.o(rootView, id);
+      LinearLayout userLyt = ViewBindings.findChildViewById(rootView, id);
       if (userLyt == null) {
         break missingId;
       }
 
       id = R.id.username_et;
-      AppCompatEditText usernameEt = b_2.o(rootView, id);
+      AppCompatEditText usernameEt = ViewBindings.findChildViewById(rootView, id);
       if (usernameEt == null) {
         break missingId;
       }
 
       id = R.id.username_lyt;
-      LinearLayout usernameLyt = b_2.o(rootView, id);
+      LinearLayout usernameLyt = ViewBindings.findChildViewById(rootView, id);
       if (usernameLyt == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.midevo.R;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_transfer_history layout. All of them are non-null once built
@@ -72,31 +72,31 @@ public final class ActivityTransferHistoryBinding {
     int id;
     missingId: {
       id = R.id.back_iv;
-      AppCompatImageView backIv = b_2.o(rootView, id);
+      AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.empty_lyt;
-      LinearLayout emptyLyt = b_2.o(rootView, id);
+      LinearLayout emptyLyt = ViewBindings.findChildViewById(rootView, id);
       if (emptyLyt == null) {
         break missingId;
       }
 
       id = R.id.reload_bt;
-      AppCompatImageView reloadBt = b_2.o(rootView, id);
+      AppCompatImageView reloadBt = ViewBindings.findChildViewById(rootView, id);
       if (reloadBt == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = b_2.o(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.transfers_recyclerView;
-      RecyclerView transfersRecyclerView = b_2.o(rootView, id);
+      RecyclerView transfersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (transfersRecyclerView == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.activity_upgrade_account. It exposes one field for each view with an ID
@@ -215,175 +215,175 @@ public final class ActivityUpgradeAccountBinding {
       id = R.id.back_iv;
       // A view that exists but has another class fails here with ClassCastException, not the
       // missing-view exception.
-      AppCompatImageView backIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.checkers_lyt;
-      LinearLayout checkersLyt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout checkersLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkersLyt == null) {
         break missingId;
       }
 
       id = R.id.follower_tv;
-      BoldText followerTv = (BoldText) ViewFinder.findChildViewById(rootView, id);
+      BoldText followerTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (followerTv == null) {
         break missingId;
       }
 
       id = R.id.following_tv;
-      BoldText followingTv = (BoldText) ViewFinder.findChildViewById(rootView, id);
+      BoldText followingTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (followingTv == null) {
         break missingId;
       }
 
       id = R.id.have_bio_card;
-      CardView haveBioCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView haveBioCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (haveBioCard == null) {
         break missingId;
       }
 
       id = R.id.have_bio_check_card;
-      CardView haveBioCheckCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView haveBioCheckCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (haveBioCheckCard == null) {
         break missingId;
       }
 
       id = R.id.have_bio_iv;
-      AppCompatImageView haveBioIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView haveBioIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (haveBioIv == null) {
         break missingId;
       }
 
       id = R.id.have_bio_tv;
-      NormalText haveBioTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText haveBioTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (haveBioTv == null) {
         break missingId;
       }
 
       id = R.id.have_follower_card;
-      CardView haveFollowerCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView haveFollowerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (haveFollowerCard == null) {
         break missingId;
       }
 
       id = R.id.have_follower_check_card;
-      CardView haveFollowerCheckCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView haveFollowerCheckCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (haveFollowerCheckCard == null) {
         break missingId;
       }
 
       id = R.id.have_follower_iv;
-      AppCompatImageView haveFollowerIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView haveFollowerIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (haveFollowerIv == null) {
         break missingId;
       }
 
       id = R.id.have_follower_tv;
-      NormalText haveFollowerTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText haveFollowerTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (haveFollowerTv == null) {
         break missingId;
       }
 
       id = R.id.have_post_card;
-      CardView havePostCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView havePostCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (havePostCard == null) {
         break missingId;
       }
 
       id = R.id.have_post_check_card;
-      CardView havePostCheckCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView havePostCheckCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (havePostCheckCard == null) {
         break missingId;
       }
 
       id = R.id.have_post_iv;
-      AppCompatImageView havePostIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView havePostIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (havePostIv == null) {
         break missingId;
       }
 
       id = R.id.have_post_tv;
-      NormalText havePostTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText havePostTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (havePostTv == null) {
         break missingId;
       }
 
       id = R.id.have_profile_card;
-      CardView haveProfileCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView haveProfileCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (haveProfileCard == null) {
         break missingId;
       }
 
       id = R.id.have_profile_check_card;
-      CardView haveProfileCheckCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView haveProfileCheckCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (haveProfileCheckCard == null) {
         break missingId;
       }
 
       id = R.id.have_profile_iv;
-      AppCompatImageView haveProfileIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView haveProfileIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (haveProfileIv == null) {
         break missingId;
       }
 
       id = R.id.have_profile_tv;
-      NormalText haveProfileTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText haveProfileTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (haveProfileTv == null) {
         break missingId;
       }
 
       id = R.id.posts_tv;
-      BoldText postsTv = (BoldText) ViewFinder.findChildViewById(rootView, id);
+      BoldText postsTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (postsTv == null) {
         break missingId;
       }
 
       id = R.id.profile_home_iv;
-      AppCompatImageView profileHomeIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView profileHomeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileHomeIv == null) {
         break missingId;
       }
 
       id = R.id.resolve_bio_bt;
-      LinearLayout resolveBioBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resolveBioBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resolveBioBt == null) {
         break missingId;
       }
 
       id = R.id.resolve_follower_bt;
-      LinearLayout resolveFollowerBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resolveFollowerBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resolveFollowerBt == null) {
         break missingId;
       }
 
       id = R.id.resolve_posts_bt;
-      LinearLayout resolvePostsBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resolvePostsBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resolvePostsBt == null) {
         break missingId;
       }
 
       id = R.id.resolve_profile_bt;
-      LinearLayout resolveProfileBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout resolveProfileBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resolveProfileBt == null) {
         break missingId;
       }
 
       id = R.id.upgrade_des_tv;
-      NormalText upgradeDesTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText upgradeDesTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (upgradeDesTv == null) {
         break missingId;
       }
 
       id = R.id.upgrade_to_vip_bt;
-      LinearLayout upgradeToVipBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout upgradeToVipBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (upgradeToVipBt == null) {
         break missingId;
       }
 
       id = R.id.username_tv;
-      AppCompatTextView usernameTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView usernameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }

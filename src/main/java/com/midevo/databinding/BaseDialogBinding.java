@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.base_dialog with a title, a description and two buttons. The root must
@@ -100,49 +100,49 @@ public final class BaseDialogBinding {
       id = R.id.description_tv;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // exception.
-      NormalText descriptionTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText descriptionTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.negative_bt;
-      LinearLayout negativeBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout negativeBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (negativeBt == null) {
         break missingId;
       }
 
       id = R.id.negative_card;
-      CardView negativeCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView negativeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (negativeCard == null) {
         break missingId;
       }
 
       id = R.id.negative_tv;
-      NormalText negativeTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText negativeTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (negativeTv == null) {
         break missingId;
       }
 
       id = R.id.positive_bt;
-      LinearLayout positiveBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout positiveBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (positiveBt == null) {
         break missingId;
       }
 
       id = R.id.positive_card;
-      CardView positiveCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView positiveCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (positiveCard == null) {
         break missingId;
       }
 
       id = R.id.positive_tv;
-      NormalText positiveTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText positiveTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (positiveTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      BoldText titleTv = (BoldText) ViewFinder.findChildViewById(rootView, id);
+      BoldText titleTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

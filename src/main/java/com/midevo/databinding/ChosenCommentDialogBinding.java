@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.midevo.R;
 
-import z7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.chosen_comment_dialog. The root must be a LinearLayout holding a
@@ -61,7 +61,7 @@ public final class ChosenCommentDialogBinding {
     // If recyclerView_cm is absent, the block is left early and the id names it in the exception.
     missingId: {
       id = R.id.recyclerView_cm;
-      RecyclerView recyclerViewCm = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewCm = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCm == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
 import com.midevo.helper.NoScrollViewPager;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.coin_page. It has three tab-like groups (comment, follow, like) plus a
@@ -129,80 +129,80 @@ public final class CoinPageBinding {
       id = R.id.comment_bt;
       // A view with this id but of another class throws ClassCastException, not the missing-view
       // exception.
-      LinearLayout commentBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout commentBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentBt == null) {
         break missingId;
       }
 
       id = R.id.comment_card;
-      CardView commentCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView commentCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (commentCard == null) {
         break missingId;
       }
 
       id = R.id.comment_iv;
-      AppCompatImageView commentIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView commentIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentIv == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      NormalText commentTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText commentTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
       id = R.id.follow_bt;
-      LinearLayout followBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout followBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followBt == null) {
         break missingId;
       }
 
       id = R.id.follow_card;
-      CardView followCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView followCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (followCard == null) {
         break missingId;
       }
 
       id = R.id.follow_iv;
-      AppCompatImageView followIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView followIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (followIv == null) {
         break missingId;
       }
 
       id = R.id.follow_tv;
-      NormalText followTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText followTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (followTv == null) {
         break missingId;
       }
 
       id = R.id.like_bt;
-      LinearLayout likeBt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout likeBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeBt == null) {
         break missingId;
       }
 
       id = R.id.like_card;
-      CardView likeCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView likeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (likeCard == null) {
         break missingId;
       }
 
       id = R.id.like_iv;
-      AppCompatImageView likeIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView likeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIv == null) {
         break missingId;
       }
 
       id = R.id.like_tv;
-      NormalText likeTv = (NormalText) ViewFinder.findChildViewById(rootView, id);
+      NormalText likeTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
       // Needs the NoScrollViewPager type. A plain ViewPager with this id fails the cast.
-      NoScrollViewPager viewpager = (NoScrollViewPager) ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewpager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

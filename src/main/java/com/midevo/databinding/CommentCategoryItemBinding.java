@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
 /**
  * View holder for R.layout.comment_category_item, whose root is itself the NormalText. There are

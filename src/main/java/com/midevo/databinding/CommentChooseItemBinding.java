@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the one required view of comment_choose_item. bind casts the root to LinearLayout without
@@ -65,7 +65,7 @@ public final class CommentChooseItemBinding {
         // names exactly the missing view.
         missingId: {
             id = R.id.comment_choose_tv;
-            NormalText commentChooseTv = (NormalText) b_2.o(rootView, id);
+            NormalText commentChooseTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (commentChooseTv == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three required views of comment_item. The root is cast to LinearLayout unchecked.
@@ -75,19 +75,19 @@ public final class CommentItemBinding {
         // only the first in this order is reported, so reordering changes the message.
         missingId: {
             id = R.id.comment_cb;
-            CheckBox commentCb = (CheckBox) b_2.o(rootView, id);
+            CheckBox commentCb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (commentCb == null) {
                 break missingId;
             }
 
             id = R.id.comment_text_tv;
-            NormalText commentTextTv = (NormalText) b_2.o(rootView, id);
+            NormalText commentTextTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (commentTextTv == null) {
                 break missingId;
             }
 
             id = R.id.delete_com_bt;
-            AppCompatImageView deleteComBt = (AppCompatImageView) b_2.o(rootView, id);
+            AppCompatImageView deleteComBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteComBt == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * toastLyt and rootView are the same LinearLayout object. The root itself serves as the toast
@@ -71,7 +71,7 @@ public final class CustomToastBinding {
             // id check.
             LinearLayout toastLyt = (LinearLayout) rootView;
             id = R.id.toast_message;
-            NormalText toastMessage = (NormalText) b_2.o(rootView, id);
+            NormalText toastMessage = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (toastMessage == null) {
                 break missingId;
             }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required views of feed_dialog. Every one must be present or bind throws. The root
@@ -89,13 +89,13 @@ public final class FeedDialogBinding {
         // this order is the one named in the exception.
         missingId: {
             id = R.id.comment_count_tv;
-            NormalText commentCountTv = (NormalText) b_2.o(rootView, id);
+            NormalText commentCountTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (commentCountTv == null) {
                 break missingId;
             }
 
             id = R.id.image_post_iv;
-            AppCompatImageView imagePostIv = (AppCompatImageView) b_2.o(rootView, id);
+            AppCompatImageView imagePostIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagePostIv == null) {
                 break missingId;
             }
@@ -103,19 +103,19 @@ public final class FeedDialogBinding {
             id = R.id.like_count_tv;
             // like_count_tv is also bound in FeedItemBinding. Both cast it to NormalText, so both
             // layouts must declare that type.
-            NormalText likeCountTv = (NormalText) b_2.o(rootView, id);
+            NormalText likeCountTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (likeCountTv == null) {
                 break missingId;
             }
 
             id = R.id.request_comment_bt;
-            LinearLayout requestCommentBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout requestCommentBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (requestCommentBt == null) {
                 break missingId;
             }
 
             id = R.id.request_like_bt;
-            LinearLayout requestLikeBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout requestLikeBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (requestLikeBt == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class FeedDialogBinding {
             id = R.id.username_tv;
             // username_tv is cast to BoldText here but to NormalText in InstagramUserItemBinding.
             // Each cast holds only for the widget type in its own layout.
-            BoldText usernameTv = (BoldText) b_2.o(rootView, id);
+            BoldText usernameTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
             if (usernameTv == null) {
                 break missingId;
             }

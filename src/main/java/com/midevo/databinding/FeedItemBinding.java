@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds feed_item, whose root must be a CardView. It is cast unchecked in bind, and getRoot_2
@@ -70,13 +70,13 @@ public final class FeedItemBinding {
         // reported.
         missingId: {
             id = R.id.imageView;
-            AppCompatImageView imageView = (AppCompatImageView) b_2.o(rootView, id);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.like_count_tv;
-            NormalText likeCountTv = (NormalText) b_2.o(rootView, id);
+            NormalText likeCountTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (likeCountTv == null) {
                 break missingId;
             }

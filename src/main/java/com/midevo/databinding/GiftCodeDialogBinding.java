@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the six required views of gift_code_dialog. The root is cast to LinearLayout without a
@@ -89,19 +89,19 @@ public final class GiftCodeDialogBinding {
         // The first null ends the block, and id then names that view.
         missingId: {
             id = R.id.channel_bt;
-            BoldText channelBt = (BoldText) b_2.o(rootView, id);
+            BoldText channelBt = (BoldText) ViewBindings.findChildViewById(rootView, id);
             if (channelBt == null) {
                 break missingId;
             }
 
             id = R.id.channel_lyt;
-            LinearLayout channelLyt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout channelLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (channelLyt == null) {
                 break missingId;
             }
 
             id = R.id.code_et;
-            AppCompatEditText codeEt = (AppCompatEditText) b_2.o(rootView, id);
+            AppCompatEditText codeEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (codeEt == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class GiftCodeDialogBinding {
             id = R.id.positive_card;
             // positive_card is also bound as a CardView in LangaugeSettingDialogBinding. Changing
             // its widget type in one layout affects only that binding's cast.
-            CardView positiveCard = (CardView) b_2.o(rootView, id);
+            CardView positiveCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (positiveCard == null) {
                 break missingId;
             }
 
             id = R.id.positive_tv;
-            NormalText positiveTv = (NormalText) b_2.o(rootView, id);
+            NormalText positiveTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (positiveTv == null) {
                 break missingId;
             }
 
             id = R.id.submit_code_bt;
-            LinearLayout submitCodeBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout submitCodeBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (submitCodeBt == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds instagram_error_dialog, whose root must be a CardView. All three text views are plain
@@ -73,19 +73,19 @@ public final class InstagramErrorDialogBinding {
         // than one is missing.
         missingId: {
             id = R.id.btn_tv;
-            TextView btnTv = (TextView) b_2.o(rootView, id);
+            TextView btnTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnTv == null) {
                 break missingId;
             }
 
             id = R.id.description_tv;
-            TextView descriptionTv = (TextView) b_2.o(rootView, id);
+            TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = (TextView) b_2.o(rootView, id);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

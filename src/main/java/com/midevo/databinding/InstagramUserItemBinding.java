@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five required views of instagram_user_item under a CardView root. The root is cast
@@ -84,13 +84,13 @@ public final class InstagramUserItemBinding {
         // Only the first missing one is reported.
         missingId: {
             id = R.id.full_name_tv;
-            NormalText fullNameTv = (NormalText) b_2.o(rootView, id);
+            NormalText fullNameTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (fullNameTv == null) {
                 break missingId;
             }
 
             id = R.id.profile_iv;
-            AppCompatImageView profileIv = (AppCompatImageView) b_2.o(rootView, id);
+            AppCompatImageView profileIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileIv == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class InstagramUserItemBinding {
             // status_card is a CardView nested inside a CardView root. The two are distinct
             // objects, unlike CustomToastBinding, where the root is reused.
             id = R.id.status_card;
-            CardView statusCard = (CardView) b_2.o(rootView, id);
+            CardView statusCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (statusCard == null) {
                 break missingId;
             }
 
             id = R.id.status_tv;
-            BoldText statusTv = (BoldText) b_2.o(rootView, id);
+            BoldText statusTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
             if (statusTv == null) {
                 break missingId;
             }
@@ -112,7 +112,7 @@ public final class InstagramUserItemBinding {
             // Cast to NormalText here, while FeedDialogBinding casts username_tv to BoldText. Each
             // cast depends only on its own layout.
             id = R.id.username_tv;
-            NormalText usernameTv = (NormalText) b_2.o(rootView, id);
+            NormalText usernameTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
             if (usernameTv == null) {
                 break missingId;
             }

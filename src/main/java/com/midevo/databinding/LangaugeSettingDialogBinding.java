@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ten required views of langauge_setting_dialog under a CardView root. Each of the four
@@ -104,49 +104,49 @@ public final class LangaugeSettingDialogBinding {
         // and submit_bt. The first null in that order is the one reported.
         missingId: {
             id = R.id.arabic_bt;
-            LinearLayout arabicBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout arabicBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (arabicBt == null) {
                 break missingId;
             }
 
             id = R.id.arabic_rb;
-            RadioButton arabicRb = (RadioButton) b_2.o(rootView, id);
+            RadioButton arabicRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (arabicRb == null) {
                 break missingId;
             }
 
             id = R.id.english_bt;
-            LinearLayout englishBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout englishBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (englishBt == null) {
                 break missingId;
             }
 
             id = R.id.english_rb;
-            RadioButton englishRb = (RadioButton) b_2.o(rootView, id);
+            RadioButton englishRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (englishRb == null) {
                 break missingId;
             }
 
             id = R.id.indian_bt;
-            LinearLayout indianBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout indianBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (indianBt == null) {
                 break missingId;
             }
 
             id = R.id.indian_rb;
-            RadioButton indianRb = (RadioButton) b_2.o(rootView, id);
+            RadioButton indianRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (indianRb == null) {
                 break missingId;
             }
 
             id = R.id.persian_bt;
-            LinearLayout persianBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout persianBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (persianBt == null) {
                 break missingId;
             }
 
             id = R.id.persian_rb;
-            RadioButton persianRb = (RadioButton) b_2.o(rootView, id);
+            RadioButton persianRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (persianRb == null) {
                 break missingId;
             }
@@ -154,13 +154,13 @@ public final class LangaugeSettingDialogBinding {
             // positive_card is cast to CardView, matching GiftCodeDialogBinding. A different
             // widget type in this layout throws ClassCastException here.
             id = R.id.positive_card;
-            CardView positiveCard = (CardView) b_2.o(rootView, id);
+            CardView positiveCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (positiveCard == null) {
                 break missingId;
             }
 
             id = R.id.submit_bt;
-            LinearLayout submitBt = (LinearLayout) b_2.o(rootView, id);
+            LinearLayout submitBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (submitBt == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main_page layout. Every public field is final and non-null once built,
@@ -202,163 +202,163 @@ public final class MainPageBinding {
       id = R.id.change_account_bt;
       // If a view exists under this ID but has another type, the cast throws ClassCastException,
       // not the missing-view message.
-      LinearLayout changeAccountBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout changeAccountBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeAccountBt == null) {
         break missingId;
       }
 
       id = R.id.exchange_bt;
-      LinearLayout exchangeBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout exchangeBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exchangeBt == null) {
         break missingId;
       }
 
       id = R.id.follower_tv;
-      BoldText followerTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText followerTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (followerTv == null) {
         break missingId;
       }
 
       id = R.id.following_tv;
-      BoldText followingTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText followingTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (followingTv == null) {
         break missingId;
       }
 
       id = R.id.gift_code_bt;
-      LinearLayout giftCodeBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout giftCodeBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftCodeBt == null) {
         break missingId;
       }
 
       id = R.id.i1;
-      AppCompatImageView i1 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i1 == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      AppCompatImageView i2 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i2 == null) {
         break missingId;
       }
 
       id = R.id.i3;
-      AppCompatImageView i3 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i3 == null) {
         break missingId;
       }
 
       id = R.id.i4;
-      AppCompatImageView i4 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i4 == null) {
         break missingId;
       }
 
       id = R.id.i5;
-      AppCompatImageView i5 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i5 == null) {
         break missingId;
       }
 
       id = R.id.i6;
-      AppCompatImageView i6 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i6 == null) {
         break missingId;
       }
 
       id = R.id.i7;
-      AppCompatImageView i7 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i7 == null) {
         break missingId;
       }
 
       id = R.id.i8;
-      AppCompatImageView i8 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i8 == null) {
         break missingId;
       }
 
       id = R.id.i9;
-      AppCompatImageView i9 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView i9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (i9 == null) {
         break missingId;
       }
 
       id = R.id.invite_bt;
-      LinearLayout inviteBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout inviteBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteBt == null) {
         break missingId;
       }
 
       id = R.id.link_panel_bt;
-      FloatingActionButton linkPanelBt = (FloatingActionButton) ViewFinder.findChildView(rootView, id);
+      FloatingActionButton linkPanelBt = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (linkPanelBt == null) {
         break missingId;
       }
 
       id = R.id.post_tv;
-      BoldText postTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText postTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (postTv == null) {
         break missingId;
       }
 
       id = R.id.profile_home_iv;
-      AppCompatImageView profileHomeIv = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView profileHomeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileHomeIv == null) {
         break missingId;
       }
 
       id = R.id.submit_for_other_bt;
-      LinearLayout submitForOtherBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout submitForOtherBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitForOtherBt == null) {
         break missingId;
       }
 
       id = R.id.submit_order_bt;
-      LinearLayout submitOrderBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout submitOrderBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitOrderBt == null) {
         break missingId;
       }
 
       id = R.id.support_bt;
-      LinearLayout supportBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout supportBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (supportBt == null) {
         break missingId;
       }
 
       id = R.id.telegram_bt;
-      LinearLayout telegramBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout telegramBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (telegramBt == null) {
         break missingId;
       }
 
       id = R.id.username_tv;
-      AppCompatTextView usernameTv = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView usernameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }
 
       id = R.id.vip_bt;
-      LinearLayout vipBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout vipBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipBt == null) {
         break missingId;
       }
 
       id = R.id.vip_card;
-      CardView vipCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView vipCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vipCard == null) {
         break missingId;
       }
 
       id = R.id.vip_view;
-      FloatingActionButton vipView = (FloatingActionButton) ViewFinder.findChildView(rootView, id);
+      FloatingActionButton vipView = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (vipView == null) {
         break missingId;
       }
 
       id = R.id.website_bt;
-      LinearLayout websiteBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout websiteBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (websiteBt == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the miner_request_item layout. The root is a CardView, not a LinearLayout, so
@@ -96,49 +96,49 @@ public final class MinerRequestItemBinding {
     int id;
     missingId: {
       id = R.id.accept_bt;
-      LinearLayout acceptBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout acceptBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acceptBt == null) {
         break missingId;
       }
 
       id = R.id.accept_card;
-      CardView acceptCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView acceptCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (acceptCard == null) {
         break missingId;
       }
 
       id = R.id.created_at;
-      NormalText createdAt = (NormalText) ViewFinder.findChildView(rootView, id);
+      NormalText createdAt = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
       id = R.id.id_tv;
-      BoldText idTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText idTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (idTv == null) {
         break missingId;
       }
 
       id = R.id.reject_bt;
-      LinearLayout rejectBt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout rejectBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rejectBt == null) {
         break missingId;
       }
 
       id = R.id.reject_card;
-      CardView rejectCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView rejectCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rejectCard == null) {
         break missingId;
       }
 
       id = R.id.status_tv;
-      NormalText statusTv = (NormalText) ViewFinder.findChildView(rootView, id);
+      NormalText statusTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
       id = R.id.user_agent_tv;
-      NormalText userAgentTv = (NormalText) ViewFinder.findChildView(rootView, id);
+      NormalText userAgentTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (userAgentTv == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notification_dialog layout. closeBt and submitBt are typed BoldText, so
@@ -97,19 +97,19 @@ public final class NotificationDialogBinding {
     int id;
     missingId: {
       id = R.id.cards_lyt;
-      LinearLayout cardsLyt = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout cardsLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardsLyt == null) {
         break missingId;
       }
 
       id = R.id.close_bt;
-      BoldText closeBt = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText closeBt = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (closeBt == null) {
         break missingId;
       }
 
       id = R.id.description_tv;
-      NormalText descriptionTv = (NormalText) ViewFinder.findChildView(rootView, id);
+      NormalText descriptionTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class NotificationDialogBinding {
       // This ID's resource entry is imageView, in camel case unlike the others. Renaming it in the
       // layout changes R.id.imageView and this lookup with it.
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_card;
-      CardView imgCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView imgCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCard == null) {
         break missingId;
       }
 
       id = R.id.submit_bt;
-      BoldText submitBt = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText submitBt = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (submitBt == null) {
         break missingId;
       }
 
       id = R.id.submit_card;
-      CardView submitCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView submitCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (submitCard == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      BoldText titleTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText titleTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.cardview.widget.CardView;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order_item layout. It mixes library view types, CircularProgressBar and
@@ -122,67 +122,67 @@ public final class OrderItemBinding {
       // The resource entry is circle_progressBar, with mixed case. The R.id name must match it
       // exactly.
       id = R.id.circle_progressBar;
-      CircularProgressBar circleProgressBar = (CircularProgressBar) ViewFinder.findChildView(rootView, id);
+      CircularProgressBar circleProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circleProgressBar == null) {
         break missingId;
       }
 
       id = R.id.date_tv;
-      BoldText dateTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText dateTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.image_iv;
-      CircleImageView imageIv = (CircleImageView) ViewFinder.findChildView(rootView, id);
+      CircleImageView imageIv = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.number_receive_tv;
-      NormalText numberReceiveTv = (NormalText) ViewFinder.findChildView(rootView, id);
+      NormalText numberReceiveTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (numberReceiveTv == null) {
         break missingId;
       }
 
       id = R.id.order_id_tv;
-      BoldText orderIdTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText orderIdTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (orderIdTv == null) {
         break missingId;
       }
 
       id = R.id.order_number_tv;
-      NormalText orderNumberTv = (NormalText) ViewFinder.findChildView(rootView, id);
+      NormalText orderNumberTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (orderNumberTv == null) {
         break missingId;
       }
 
       id = R.id.order_type_iv;
-      AppCompatImageView orderTypeIv = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView orderTypeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderTypeIv == null) {
         break missingId;
       }
 
       id = R.id.special_iv;
-      AppCompatImageView specialIv = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView specialIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialIv == null) {
         break missingId;
       }
 
       id = R.id.status_card;
-      CardView statusCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView statusCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (statusCard == null) {
         break missingId;
       }
 
       id = R.id.status_line;
-      LinearLayout statusLine = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout statusLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLine == null) {
         break missingId;
       }
 
       id = R.id.status_tv;
-      BoldText statusTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText statusTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class OrderItemBinding {
       // AppCompatTextView. Here it is cast to BoldText, so in order_item the view under this ID
       // must be a BoldText.
       id = R.id.username_tv;
-      BoldText usernameTv = (BoldText) ViewFinder.findChildView(rootView, id);
+      BoldText usernameTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }

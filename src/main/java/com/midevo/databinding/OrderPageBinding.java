@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.order_page. Its root must be a LinearLayout. Every field is non-null
@@ -158,121 +158,121 @@ public final class OrderPageBinding {
     // lookup's id.
     missingId: {
       id = R.id.description_tv;
-      BoldText descriptionTv = b_2.o(rootView, id);
+      BoldText descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.empty_lyt;
-      LinearLayout emptyLyt = b_2.o(rootView, id);
+      LinearLayout emptyLyt = ViewBindings.findChildViewById(rootView, id);
       if (emptyLyt == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      BoldText emptyTv = b_2.o(rootView, id);
+      BoldText emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.follower_tv;
-      BoldText followerTv = b_2.o(rootView, id);
+      BoldText followerTv = ViewBindings.findChildViewById(rootView, id);
       if (followerTv == null) {
         break missingId;
       }
 
       id = R.id.following_tv;
-      BoldText followingTv = b_2.o(rootView, id);
+      BoldText followingTv = ViewBindings.findChildViewById(rootView, id);
       if (followingTv == null) {
         break missingId;
       }
 
       id = R.id.get_more_bt;
-      LinearLayout getMoreBt = b_2.o(rootView, id);
+      LinearLayout getMoreBt = ViewBindings.findChildViewById(rootView, id);
       if (getMoreBt == null) {
         break missingId;
       }
 
       id = R.id.get_more_card;
-      CardView getMoreCard = b_2.o(rootView, id);
+      CardView getMoreCard = ViewBindings.findChildViewById(rootView, id);
       if (getMoreCard == null) {
         break missingId;
       }
 
       id = R.id.get_more_tv;
-      BoldText getMoreTv = b_2.o(rootView, id);
+      BoldText getMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (getMoreTv == null) {
         break missingId;
       }
 
       id = R.id.post_check_iv;
-      AppCompatImageView postCheckIv = b_2.o(rootView, id);
+      AppCompatImageView postCheckIv = ViewBindings.findChildViewById(rootView, id);
       if (postCheckIv == null) {
         break missingId;
       }
 
       id = R.id.post_check_tv;
-      BoldText postCheckTv = b_2.o(rootView, id);
+      BoldText postCheckTv = ViewBindings.findChildViewById(rootView, id);
       if (postCheckTv == null) {
         break missingId;
       }
 
       id = R.id.post_tv;
-      BoldText postTv = b_2.o(rootView, id);
+      BoldText postTv = ViewBindings.findChildViewById(rootView, id);
       if (postTv == null) {
         break missingId;
       }
 
       id = R.id.posts_card;
-      CardView postsCard = b_2.o(rootView, id);
+      CardView postsCard = ViewBindings.findChildViewById(rootView, id);
       if (postsCard == null) {
         break missingId;
       }
 
       id = R.id.profile_check_iv;
-      AppCompatImageView profileCheckIv = b_2.o(rootView, id);
+      AppCompatImageView profileCheckIv = ViewBindings.findChildViewById(rootView, id);
       if (profileCheckIv == null) {
         break missingId;
       }
 
       id = R.id.profile_check_tv;
-      BoldText profileCheckTv = b_2.o(rootView, id);
+      BoldText profileCheckTv = ViewBindings.findChildViewById(rootView, id);
       if (profileCheckTv == null) {
         break missingId;
       }
 
       id = R.id.profile_iv;
-      AppCompatImageView profileIv = b_2.o(rootView, id);
+      AppCompatImageView profileIv = ViewBindings.findChildViewById(rootView, id);
       if (profileIv == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      AVLoadingIndicatorView progressBar = b_2.o(rootView, id);
+      AVLoadingIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.o(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.set_order_bt;
-      LinearLayout setOrderBt = b_2.o(rootView, id);
+      LinearLayout setOrderBt = ViewBindings.findChildViewById(rootView, id);
       if (setOrderBt == null) {
         break missingId;
       }
 
       id = R.id.set_seen_bt;
-      LinearLayout setSeenBt = b_2.o(rootView, id);
+      LinearLayout setSeenBt = ViewBindings.findChildViewById(rootView, id);
       if (setSeenBt == null) {
         break missingId;
       }
 
       id = R.id.username_tv;
-      BoldText usernameTv = b_2.o(rootView, id);
+      BoldText usernameTv = ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }

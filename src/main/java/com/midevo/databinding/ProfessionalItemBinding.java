@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 import com.suke.widget.SwitchButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.professional_item. Its root must be a CardView, and accountCardBg is
@@ -105,7 +105,7 @@ public final class ProfessionalItemBinding {
     int id;
     missingId: {
       id = R.id.account_bt;
-      LinearLayout accountBt = b_2.o(rootView, id);
+      LinearLayout accountBt = ViewBindings.findChildViewById(rootView, id);
       if (accountBt == null) {
         break missingId;
       }
@@ -116,43 +116,43 @@ public final class ProfessionalItemBinding {
       CardView accountCardBg = (CardView) rootView;
 
       id = R.id.active_sb;
-      SwitchButton activeSb = b_2.o(rootView, id);
+      SwitchButton activeSb = ViewBindings.findChildViewById(rootView, id);
       if (activeSb == null) {
         break missingId;
       }
 
       id = R.id.delay_pb;
-      ProgressBar delayPb = b_2.o(rootView, id);
+      ProgressBar delayPb = ViewBindings.findChildViewById(rootView, id);
       if (delayPb == null) {
         break missingId;
       }
 
       id = R.id.error_tv;
-      NormalText errorTv = b_2.o(rootView, id);
+      NormalText errorTv = ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
 
       id = R.id.profile_iv;
-      CircleImageView profileIv = b_2.o(rootView, id);
+      CircleImageView profileIv = ViewBindings.findChildViewById(rootView, id);
       if (profileIv == null) {
         break missingId;
       }
 
       id = R.id.total_coin_card;
-      CardView totalCoinCard = b_2.o(rootView, id);
+      CardView totalCoinCard = ViewBindings.findChildViewById(rootView, id);
       if (totalCoinCard == null) {
         break missingId;
       }
 
       id = R.id.total_collect_coin_tv;
-      AppCompatTextView totalCollectCoinTv = b_2.o(rootView, id);
+      AppCompatTextView totalCollectCoinTv = ViewBindings.findChildViewById(rootView, id);
       if (totalCollectCoinTv == null) {
         break missingId;
       }
 
       id = R.id.username_tv;
-      BoldText usernameTv = b_2.o(rootView, id);
+      BoldText usernameTv = ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.progress_av_dialog: the loading indicator, its text and the support
@@ -73,19 +73,19 @@ public final class ProgressAvDialogBinding {
     // order appears in the exception.
     missingId: {
       id = R.id.avi_pb;
-      AVLoadingIndicatorView aviPb = b_2.o(rootView, id);
+      AVLoadingIndicatorView aviPb = ViewBindings.findChildViewById(rootView, id);
       if (aviPb == null) {
         break missingId;
       }
 
       id = R.id.progress_tv;
-      BoldText progressTv = b_2.o(rootView, id);
+      BoldText progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
       id = R.id.support_bt;
-      FloatingActionButton supportBt = b_2.o(rootView, id);
+      FloatingActionButton supportBt = ViewBindings.findChildViewById(rootView, id);
       if (supportBt == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.questions_dialog. The root must be a LinearLayout, and the cast
@@ -84,31 +84,31 @@ public final class QuestionsDialogBinding {
     // searches only this root.
     missingId: {
       id = R.id.back_bt;
-      AppCompatImageView backBt = b_2.o(rootView, id);
+      AppCompatImageView backBt = ViewBindings.findChildViewById(rootView, id);
       if (backBt == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      AVLoadingIndicatorView progressBar = b_2.o(rootView, id);
+      AVLoadingIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.o(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.support;
-      LinearLayout support = b_2.o(rootView, id);
+      LinearLayout support = ViewBindings.findChildViewById(rootView, id);
       if (support == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      BoldText titleTv = b_2.o(rootView, id);
+      BoldText titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.NormalText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.questions_item. The root must be a CardView. lytExpandText is a
@@ -82,31 +82,31 @@ public final class QuestionsItemBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.bt_toggle;
-      LinearLayout btToggle = b_2.o(rootView, id);
+      LinearLayout btToggle = ViewBindings.findChildViewById(rootView, id);
       if (btToggle == null) {
         break missingId;
       }
 
       id = R.id.bt_toggle_text;
-      AppCompatImageView btToggleText = b_2.o(rootView, id);
+      AppCompatImageView btToggleText = ViewBindings.findChildViewById(rootView, id);
       if (btToggleText == null) {
         break missingId;
       }
 
       id = R.id.description_tv;
-      NormalText descriptionTv = b_2.o(rootView, id);
+      NormalText descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.lyt_expand_text;
-      CardView lytExpandText = b_2.o(rootView, id);
+      CardView lytExpandText = ViewBindings.findChildViewById(rootView, id);
       if (lytExpandText == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      NormalText titleTv = b_2.o(rootView, id);
+      NormalText titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.robot_dialog. The root must be a CardView, and the three children
@@ -71,19 +71,19 @@ public final class RobotDialogBinding {
     // resource name.
     missingId: {
       id = R.id.description_tv;
-      NormalText descriptionTv = b_2.o(rootView, id);
+      NormalText descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.submit_bt;
-      BoldText submitBt = b_2.o(rootView, id);
+      BoldText submitBt = ViewBindings.findChildViewById(rootView, id);
       if (submitBt == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      BoldText titleTv = b_2.o(rootView, id);
+      BoldText titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

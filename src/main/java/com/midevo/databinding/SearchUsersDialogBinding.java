@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midevo.R;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.search_users_dialog. The root must be a LinearLayout. The ids here
@@ -78,25 +78,25 @@ public final class SearchUsersDialogBinding {
     // view. The root cast to LinearLayout runs last, only after all four children are present.
     missingId: {
       id = R.id.progressBar_search;
-      AVLoadingIndicatorView progressBarSearch = b_2.o(rootView, id);
+      AVLoadingIndicatorView progressBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_search;
-      RecyclerView recyclerViewSearch = b_2.o(rootView, id);
+      RecyclerView recyclerViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearch == null) {
         break missingId;
       }
 
       id = R.id.search_bt;
-      LinearLayout searchBt = b_2.o(rootView, id);
+      LinearLayout searchBt = ViewBindings.findChildViewById(rootView, id);
       if (searchBt == null) {
         break missingId;
       }
 
       id = R.id.username_search_et;
-      AppCompatEditText usernameSearchEt = b_2.o(rootView, id);
+      AppCompatEditText usernameSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (usernameSearchEt == null) {
         break missingId;
       }

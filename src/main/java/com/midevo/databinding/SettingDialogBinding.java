@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
-import com.midevo.helper.NormalText;
+import com.midevo.views.BoldText;
+import com.midevo.views.NormalText;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the eight required children of R.layout.setting_dialog. Every field is set
@@ -99,49 +99,49 @@ public final class SettingDialogBinding implements ViewBinding {
     // several are missing, the earliest in this order is the one reported.
     missingId: {
       id = R.id.anti_block_auto_sb;
-      SwitchButton antiBlockAutoSb = (SwitchButton) b_2.o(rootView, id);
+      SwitchButton antiBlockAutoSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (antiBlockAutoSb == null) {
         break missingId;
       }
 
       id = R.id.delay_sb;
-      RangeSeekBar delaySb = (RangeSeekBar) b_2.o(rootView, id);
+      RangeSeekBar delaySb = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (delaySb == null) {
         break missingId;
       }
 
       id = R.id.keep_screen_on_sb;
-      SwitchButton keepScreenOnSb = (SwitchButton) b_2.o(rootView, id);
+      SwitchButton keepScreenOnSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (keepScreenOnSb == null) {
         break missingId;
       }
 
       id = R.id.language_bt;
-      LinearLayout languageBt = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout languageBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageBt == null) {
         break missingId;
       }
 
       id = R.id.positive_card;
-      CardView positiveCard = (CardView) b_2.o(rootView, id);
+      CardView positiveCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (positiveCard == null) {
         break missingId;
       }
 
       id = R.id.positive_tv;
-      NormalText positiveTv = (NormalText) b_2.o(rootView, id);
+      NormalText positiveTv = (NormalText) ViewBindings.findChildViewById(rootView, id);
       if (positiveTv == null) {
         break missingId;
       }
 
       id = R.id.show_pic_sb;
-      SwitchButton showPicSb = (SwitchButton) b_2.o(rootView, id);
+      SwitchButton showPicSb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (showPicSb == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      BoldText titleTv = (BoldText) b_2.o(rootView, id);
+      BoldText titleTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

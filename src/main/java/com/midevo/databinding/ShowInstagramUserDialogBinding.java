@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.show_instagram_user_dialog: a LinearLayout root with four required children, all
@@ -79,25 +79,25 @@ public final class ShowInstagramUserDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) b_2.o(rootView, id);
+      AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.show_user_icon_dialog;
-      AppCompatImageView showUserIconDialog = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView showUserIconDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (showUserIconDialog == null) {
         break missingId;
       }
 
       id = R.id.show_user_title_dialog;
-      BoldText showUserTitleDialog = (BoldText) b_2.o(rootView, id);
+      BoldText showUserTitleDialog = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (showUserTitleDialog == null) {
         break missingId;
       }

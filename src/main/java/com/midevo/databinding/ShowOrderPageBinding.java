@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 import com.midevo.helper.avi.AVLoadingIndicatorView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.show_order_page. All seventeen children are required, so dropping any of them
@@ -147,103 +147,103 @@ public final class ShowOrderPageBinding implements ViewBinding {
     // the first missing view is named even if more are absent.
     missingId: {
       id = R.id.anim_iv;
-      AppCompatImageView animIv = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView animIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (animIv == null) {
         break missingId;
       }
 
       id = R.id.coin_bt_tv;
-      BoldText coinBtTv = (BoldText) b_2.o(rootView, id);
+      BoldText coinBtTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (coinBtTv == null) {
         break missingId;
       }
 
       id = R.id.des_tv;
-      BoldText desTv = (BoldText) b_2.o(rootView, id);
+      BoldText desTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (desTv == null) {
         break missingId;
       }
 
       id = R.id.do_order_bt;
-      LinearLayout doOrderBt = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout doOrderBt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (doOrderBt == null) {
         break missingId;
       }
 
       id = R.id.follow_iv;
-      AppCompatImageView followIv = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView followIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (followIv == null) {
         break missingId;
       }
 
       id = R.id.image_iv;
-      CircleImageView imageIv = (CircleImageView) b_2.o(rootView, id);
+      CircleImageView imageIv = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
       id = R.id.next_bt;
-      AppCompatImageView nextBt = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView nextBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextBt == null) {
         break missingId;
       }
 
       id = R.id.order_details;
-      LinearLayout orderDetails = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout orderDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderDetails == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) b_2.o(rootView, id);
+      AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_lyt;
-      LinearLayout progressLyt = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout progressLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLyt == null) {
         break missingId;
       }
 
       id = R.id.reload_lyt;
-      LinearLayout reloadLyt = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout reloadLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reloadLyt == null) {
         break missingId;
       }
 
       id = R.id.report_bt;
-      AppCompatImageView reportBt = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView reportBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportBt == null) {
         break missingId;
       }
 
       id = R.id.robot_bt;
-      FloatingActionButton robotBt = (FloatingActionButton) b_2.o(rootView, id);
+      FloatingActionButton robotBt = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (robotBt == null) {
         break missingId;
       }
 
       id = R.id.setting_bt;
-      FloatingActionButton settingBt = (FloatingActionButton) b_2.o(rootView, id);
+      FloatingActionButton settingBt = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (settingBt == null) {
         break missingId;
       }
 
       id = R.id.show_order_username_tv;
-      BoldText showOrderUsernameTv = (BoldText) b_2.o(rootView, id);
+      BoldText showOrderUsernameTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (showOrderUsernameTv == null) {
         break missingId;
       }
 
       id = R.id.timer_lyt;
-      LinearLayout timerLyt = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout timerLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timerLyt == null) {
         break missingId;
       }
 
       id = R.id.timer_tv;
-      BoldText timerTv = (BoldText) b_2.o(rootView, id);
+      BoldText timerTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.midevo.R;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.story_item, whose root is a CardView, not a LinearLayout; getRoot returns it with
@@ -66,13 +66,13 @@ public final class StoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.story_cb;
-      CheckBox storyCb = (CheckBox) b_2.o(rootView, id);
+      CheckBox storyCb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (storyCb == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.midevo.R;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.submit_phone_dialog: a MaterialCardView root and seven required children, each
@@ -96,43 +96,43 @@ public final class SubmitPhoneDialogBinding implements ViewBinding {
     // Lookups stop at the first null result, and id then names that view for the error below.
     missingId: {
       id = R.id.description_tv;
-      AppCompatTextView descriptionTv = (AppCompatTextView) b_2.o(rootView, id);
+      AppCompatTextView descriptionTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_close_bt;
-      AppCompatImageView dialogCloseBt = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView dialogCloseBt = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseBt == null) {
         break missingId;
       }
 
       id = R.id.progress_security;
-      ProgressBar progressSecurity = (ProgressBar) b_2.o(rootView, id);
+      ProgressBar progressSecurity = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSecurity == null) {
         break missingId;
       }
 
       id = R.id.requires_authentication_tv;
-      AppCompatTextView requiresAuthenticationTv = (AppCompatTextView) b_2.o(rootView, id);
+      AppCompatTextView requiresAuthenticationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (requiresAuthenticationTv == null) {
         break missingId;
       }
 
       id = R.id.security_et;
-      TextInputEditText securityEt = (TextInputEditText) b_2.o(rootView, id);
+      TextInputEditText securityEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (securityEt == null) {
         break missingId;
       }
 
       id = R.id.submit_tv;
-      AppCompatTextView submitTv = (AppCompatTextView) b_2.o(rootView, id);
+      AppCompatTextView submitTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;
       }
 
       id = R.id.title_verification_tv;
-      AppCompatTextView titleVerificationTv = (AppCompatTextView) b_2.o(rootView, id);
+      AppCompatTextView titleVerificationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleVerificationTv == null) {
         break missingId;
       }

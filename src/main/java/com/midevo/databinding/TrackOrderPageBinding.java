@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.midevo.R;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.track_order_page with a FrameLayout root. emptyLyt and recyclerViewOrders are
@@ -65,7 +65,7 @@ public final class TrackOrderPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_lyt;
-      LinearLayout emptyLyt = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout emptyLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLyt == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class TrackOrderPageBinding implements ViewBinding {
       // The resource name recyclerView_orders differs from the field name recyclerViewOrders;
       // renaming the ID in the layout needs this reference changed too.
       id = R.id.recyclerView_orders;
-      RecyclerView recyclerViewOrders = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recyclerViewOrders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOrders == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.midevo.R;
-import com.midevo.helper.BoldText;
+import com.midevo.views.BoldText;
 
-import z7.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.transfer_item: a CardView root and six required children, all set once by the
@@ -90,37 +90,37 @@ public final class TransferItemBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.coin_tv;
-      BoldText coinTv = (BoldText) b_2.o(rootView, id);
+      BoldText coinTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.date_tv;
-      BoldText dateTv = (BoldText) b_2.o(rootView, id);
+      BoldText dateTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.status_line;
-      LinearLayout statusLine = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout statusLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLine == null) {
         break missingId;
       }
 
       id = R.id.target_username_tv;
-      BoldText targetUsernameTv = (BoldText) b_2.o(rootView, id);
+      BoldText targetUsernameTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (targetUsernameTv == null) {
         break missingId;
       }
 
       id = R.id.transfer_id_tv;
-      BoldText transferIdTv = (BoldText) b_2.o(rootView, id);
+      BoldText transferIdTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (transferIdTv == null) {
         break missingId;
       }
 
       id = R.id.username_tv;
-      BoldText usernameTv = (BoldText) b_2.o(rootView, id);
+      BoldText usernameTv = (BoldText) ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
       }

@@ -23,12 +23,12 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 e.s(false);
-                int i = NivaActivity.state;
+                int i = NivaActivity.ID;
                 ((NivaActivity) this.holder.b).reload();
                 return;
             default:
                 e.s(false);
-                int i2 = NivaActivity.state;
+                int i2 = NivaActivity.ID;
                 ((NivaActivity) this.holder.b).reload();
                 return;
         }

@@ -4,23 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import app.instagram.api.InstagramApi;
 import app.niva.callbacks.ResponseHandler;
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * The mode chooses which handler receives the upload result once the image has loaded.
  */
-public final class BitmapLoadTarget extends DrawableTarget {
+public final class BitmapLoadTarget extends CustomTarget<Drawable> {
     public final int mode;
-    public final Object target;
+    public final Object owner;
 
     public BitmapLoadTarget(int i, Object obj) {
         super();
         this.mode = i;
-        this.target = obj;
+        this.owner = obj;
     }
 
     /**
@@ -57,9 +58,9 @@ public final class BitmapLoadTarget extends DrawableTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         Bitmap bitmap;
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = obj;
         switch (this.mode) {
             case 0:
                 // The loaded drawable must be a BitmapDrawable; any other type throws

@@ -1,6 +1,5 @@
 package com.midevo.pages;
 
-import com.google.gson.reflect.TypeToken;
 import com.midevo.data.IGResponse;
 import com.midevo.data.InstagramFeed;
 import com.midevo.interfaces.OnInstagramResult;
@@ -13,7 +12,7 @@ import org.json.JSONObject;
 
 import androidx.activity.k_2;
 import app.carousel.CarouselTask;
-import json.GsonParser;
+import com.google.gson.Gson;
 
 public final class FeedResponseCallback implements OnInstagramResult {
     public final int mode;
@@ -56,7 +55,7 @@ public final class FeedResponseCallback implements OnInstagramResult {
                     ArrayList arrayList = new ArrayList();
                     JSONArray jSONArray = new JSONObject(iGResponse.getBody()).getJSONArray("items");
                     for (int i = 0; i < jSONArray.length(); i++) {
-                        arrayList.add((InstagramFeed) new GsonParser().fromJson(jSONArray.getJSONObject(i).toString(), TypeToken.get(InstagramFeed.class)));
+                        arrayList.add(new Gson().fromJson(jSONArray.getJSONObject(i).toString(), InstagramFeed.class));
                     }
                     // Items are added only after the whole page has parsed, so a parse error
                     // midway adds nothing from that page.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 /**
  * Action 0 continues from the start page, 1 opens the download link, 2 opens the support link, and
@@ -36,7 +36,7 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                     firstActivity.finish();
                     return;
                 }
-                AlertHelper.BaseDialog(firstActivity, firstActivity.getString(R.string.privacy_policy), firstActivity.getString(R.string.accept), firstActivity.getString(R.string.cancel_st), firstActivity.policyText, new FirstActivityClickListener(firstActivity, 3), new MenuClickListener(1), false);
+                AlertHelper.BaseDialog(firstActivity, firstActivity.getString(R.string.privacy_policy), firstActivity.getString(R.string.accept), firstActivity.getString(R.string.cancel_st), firstActivity.privacyPolicy, new FirstActivityClickListener(firstActivity, 3), new MenuClickListener(1), false);
                 return;
             case 1:
                 int initState2 = FirstActivity.INIT_STATE;

@@ -1,5 +1,6 @@
 package com.midevo.pages;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.InstagramUser;
 import com.midevo.data.User;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnInstagramUserClick;
 import dialogs.SearchUsersDialog;
 
@@ -29,7 +30,7 @@ public class HomeFragment extends Fragment implements OnInstagramUserClick {
     public AppCompatImageView profileImage;
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.main_page, group, false);
         changeAccountButton = rootView.findViewById(R.id.change_account_bt);
         submitOrderButton = rootView.findViewById(R.id.submit_order_bt);
@@ -100,8 +101,8 @@ public class HomeFragment extends Fragment implements OnInstagramUserClick {
     }
 
     @Override
-    public final void K() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         // Labels and picture are read again from the stored user each time this runs, so changes
         // made elsewhere appear here. empty_user shows while the picture loads.
         User user = NivaDatabase.getInstance().getCurrentUser();
@@ -109,7 +110,7 @@ public class HomeFragment extends Fragment implements OnInstagramUserClick {
         followerText.setText(user.getFollower_count());
         postText.setText(user.getMedia_count());
         followingText.setText(user.getFollowing_count());
-        ((RequestBuilder) Glide.with(profileImage).load(user.getProfile_pic_url()).l(R.drawable.empty_user)).into(profileImage);
+        ((RequestBuilder) Glide.with(profileImage).load(user.getProfile_pic_url()).placeholder(R.drawable.empty_user)).into(profileImage);
     }
 
     @Override
@@ -128,15 +129,15 @@ public class HomeFragment extends Fragment implements OnInstagramUserClick {
             user.setIs_private(String.valueOf(instagramUser.getIs_private()));
             // After the dialog closes, the order tab is highlighted and the pager moves to page 2.
             pageHost.dismiss();
-            MainActivity.instance.homeTab.setBackgroundColor(MainActivity.instance.getResources().getColor(R.color.white));
-            MainActivity.instance.orderTab.setBackgroundColor(MainActivity.instance.getResources().getColor(R.color.trans_gray));
-            MainActivity.instance.profileTab.setBackgroundColor(MainActivity.instance.getResources().getColor(R.color.white));
+            MainActivity.instance.secondTab.setBackgroundColor(MainActivity.instance.getResources().getColor(R.color.white));
+            MainActivity.instance.thirdTab.setBackgroundColor(MainActivity.instance.getResources().getColor(R.color.trans_gray));
+            MainActivity.instance.firstTab.setBackgroundColor(MainActivity.instance.getResources().getColor(R.color.white));
             MainActivity.instance.viewPager.setCurrentItem(2);
-            for (int i = 0; i < MainActivity.instance.k().c.o().size(); i++) {
+            for (int i = 0; i < MainActivity.instance.getSupportFragmentManager().getFragments().size(); i++) {
                 // Fragments are matched by class name, and every UserProfileFragment found gets
                 // the user.
-                if (MainActivity.instance.k().c.o().get(i).getClass().getName().equals(UserProfileFragment.class.getName())) {
-                    ((UserProfileFragment) MainActivity.instance.k().c.o().get(i)).updateUser(user);
+                if (MainActivity.instance.getSupportFragmentManager().getFragments().get(i).getClass().getName().equals(UserProfileFragment.class.getName())) {
+                    ((UserProfileFragment) MainActivity.instance.getSupportFragmentManager().getFragments().get(i)).updateUser(user);
                 }
             }
         } catch (Exception e) {

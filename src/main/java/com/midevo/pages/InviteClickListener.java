@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.midevo.R;
 import com.midevo.data.InviteInfo;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import app.niva.callbacks.ResponseHandler;
 

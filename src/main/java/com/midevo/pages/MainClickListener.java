@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import app.carousel.CarouselTask;
 import dialogs.AllUsersDialog;
@@ -44,7 +44,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // 4 is View.INVISIBLE, which keeps the static icon's space while the gif is
                     // shown. 0 is View.VISIBLE.
                     mainActivity.findViewById(R.id.set_order_iv).setVisibility(4);
-                    com.bumptech.glide.b_2.b(mainActivity).d(mainActivity).m(R.drawable.n_gif).A((ImageView) mainActivity.findViewById(R.id.set_order_iv_gif));
+                    com.bumptech.glide.Glide.with(mainActivity).load(R.drawable.n_gif).into((ImageView) mainActivity.findViewById(R.id.set_order_iv_gif));
                     mainActivity.findViewById(R.id.set_order_iv_gif).setVisibility(0);
                     new Handler().postDelayed(new CarouselTask(9, mainActivity), 1100L);
                 }
@@ -69,9 +69,9 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity current = MainActivity.instance;
-                androidx.fragment.app.q_2 dialog = new AllUsersDialog(true);
-                dialog.Y(true);
-                dialog.b0(mainActivity.k(), "");
+                androidx.fragment.app.DialogFragment dialog = new AllUsersDialog(true);
+                dialog.setCancelable(true);
+                dialog.show(mainActivity.getSupportFragmentManager(), "");
                 return;
             }
             case 0:

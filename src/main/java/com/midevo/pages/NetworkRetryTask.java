@@ -81,7 +81,7 @@ public final class NetworkRetryTask implements Runnable {
         // The index must be below the username's length or charAt throws. The shared builder grows
         // by one character per run.
         StringBuilder builder = sb.append(user.getUsername().charAt(this.index));
-        apiLoginCallback.activity.usernameText.setText(builder);
+        apiLoginCallback.activity.usernameInput.setText(builder);
     }
 
     @Override // java.lang.Runnable

@@ -12,7 +12,7 @@ import com.midevo.data.BaseResponse;
 import com.midevo.data.IGResponse;
 import com.midevo.data.InstagramResult;
 import com.midevo.data.OrderModel;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetOrder;
 import com.midevo.interfaces.OnGetResponse;
 import com.midevo.interfaces.OnInstagramResult;
@@ -63,7 +63,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                         showOrderFragment.progressBar.setVisibility(8);
                         showOrderFragment.progressLayout.setVisibility(8);
                         showOrderFragment.reloadLayout.setVisibility(0);
-                        AlertHelper.Toast(MainActivity.instance, showOrderFragment.v(R.string.server_error));
+                        AlertHelper.Toast(MainActivity.instance, showOrderFragment.getString(R.string.server_error));
                         return;
                     } catch (Exception unused) {
                         return;
@@ -73,7 +73,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
             case 2:
             default:
                 AlertHelper.HideProgress();
-                AlertHelper.Toast(MainActivity.instance, this.fragment.v(R.string.server_error));
+                AlertHelper.Toast(MainActivity.instance, this.fragment.getString(R.string.server_error));
                 return;
             case 3:
                 Activity activity2 = MainActivity.instance;
@@ -82,7 +82,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                 }
                 // Listener 0 retries the order request and listener 1 gives up and moves to the
                 // next order. The final false is passed through to the dialog.
-                AlertHelper.BaseDialog(MainActivity.instance, this.fragment.v(R.string.internet), this.fragment.v(R.string.retry), this.fragment.v(R.string.cancel_st), this.fragment.v(R.string.server_error), new DialogButtonListener(this, 0), new DialogButtonListener(this, 1), false);
+                AlertHelper.BaseDialog(MainActivity.instance, this.fragment.getString(R.string.internet), this.fragment.getString(R.string.retry), this.fragment.getString(R.string.cancel_st), this.fragment.getString(R.string.server_error), new DialogButtonListener(this, 0), new DialogButtonListener(this, 1), false);
                 return;
         }
     }
@@ -132,15 +132,15 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                         }
                         showOrderFragment.progressBar.setVisibility(8);
                         showOrderFragment.progressLayout.setVisibility(8);
-                        com.bumptech.glide.b_2.f(MainActivity.instance).m(R.color.whiteOverlay).A(showOrderFragment.imageView);
-                        showOrderFragment.usernameTextView.setText(showOrderFragment.v(R.string.order_not_found));
+                        com.bumptech.glide.Glide.with(MainActivity.instance).load(R.color.whiteOverlay).into(showOrderFragment.imageView);
+                        showOrderFragment.usernameTextView.setText(showOrderFragment.getString(R.string.order_not_found));
                         showOrderFragment.reloadLayout.setVisibility(0);
                         return;
                     }
                     showOrderFragment.usernameTextView.setText(orderModel.getResult());
                     return;
                 }
-                showOrderFragment.usernameTextView.setText(showOrderFragment.v(R.string.unknow_error));
+                showOrderFragment.usernameTextView.setText(showOrderFragment.getString(R.string.unknow_error));
                 return;
             case 2:
             default:
@@ -198,7 +198,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
         // moving to the next order.
         if (baseResponse != null) {
             if (baseResponse.getResult().equals("ok")) {
-                AlertHelper.Toast(MainActivity.instance, this.fragment.v(R.string.report_sended));
+                AlertHelper.Toast(MainActivity.instance, this.fragment.getString(R.string.report_sended));
                 this.fragment.hideLoading();
                 this.fragment.nextButton.performClick();
                 return;

@@ -20,13 +20,12 @@ import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.InstagramUser;
 import com.midevo.data.User;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.RetrofitApi;
 import com.midevo.tools.NivaNative;
 
 import app.api.ResultCallback;
-import base.HostActivity;
-import body.RequestBodies;
+import androidx.fragment.app.FragmentActivity;
 import app.niva.callbacks.ResponseHandler;
 import captcha.CaptchaHelper;
 import challenge.CaptchaError;
@@ -40,9 +39,9 @@ import dispatch.ChallengeListener;
 import dispatch.FailureListener;
 import app.niva.dispatch.MultiTypeHolder;
 import dispatch.SuccessListener;
-import http.HttpRequestBody;
 import images.ImageUrlHelper;
-import media.MediaTypes;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import tasks.TaskBuilder;
 import app.follow.worker.CommentDao;
 
@@ -101,7 +100,7 @@ public final class PageClickListener implements View.OnClickListener {
                     ResponseHandler responseHandler = new ResponseHandler(16, (ResponseHandler) host);
                     String body = jsonObject.toString();
                     // The JSON body is sent as text/plain, not as a JSON media type.
-                    HttpRequestBody requestBody = RequestBodies.create(MediaTypes.parse("text/plain"), body);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
                     ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).setInviteCode(c_2.g(), requestBody)
                             .enqueue(new ResultCallback(22, holder, responseHandler));
                 } else {
@@ -117,7 +116,7 @@ public final class PageClickListener implements View.OnClickListener {
                     intent.putExtra("pk", ((User) payload).getPk());
                     ((ShowOrderFragment) host).startActivity(intent);
                 } else {
-                    AlertHelper.Toast(MainActivity.instance, ((ShowOrderFragment) host).v(R.string.auto_login_err));
+                    AlertHelper.Toast(MainActivity.instance, ((ShowOrderFragment) host).getString(R.string.auto_login_err));
                 }
                 break;
             case 4:
@@ -135,7 +134,7 @@ public final class PageClickListener implements View.OnClickListener {
                     MultiTypeHolder holder = new MultiTypeHolder(1);
                     UpgradeResultHandler resultHandler = new UpgradeResultHandler((UpgradeResultCallback) host);
                     String body = c_2.f().toString();
-                    HttpRequestBody requestBody = RequestBodies.create(MediaTypes.parse("text/plain"), body);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
                     ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).upgradeAccount(c_2.g(), requestBody)
                             .enqueue(new ResultCallback(23, holder, resultHandler));
                 } else {
@@ -144,7 +143,7 @@ public final class PageClickListener implements View.OnClickListener {
                 break;
             case 5:
                 {
-                    Fragment fragment = (GiftCodeDialog) host;
+                    GiftCodeDialog fragment = (GiftCodeDialog) host;
                     AppCompatEditText codeText = (AppCompatEditText) ((View) payload).findViewById(R.id.code_et);
                     // A gift code must be exactly 5 characters after trimming. This differs from
                     // the 8 needed for invite codes.
@@ -157,11 +156,11 @@ public final class PageClickListener implements View.OnClickListener {
                         // to a captcha step.
                         ResultDispatcher resultDispatcher = new ResultDispatcher(13, fragment);
                         String body = jsonObject.toString();
-                        HttpRequestBody requestBody = RequestBodies.create(MediaTypes.parse("text/plain"), body);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
                         ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).giftCode(c_2.g(), requestBody)
                                 .enqueue(new CaptchaCallback(0, holder, resultDispatcher));
                     } else {
-                        AlertHelper.Toast(MainActivity.instance, fragment.v(R.string.gift_code_fail));
+                        AlertHelper.Toast(MainActivity.instance, fragment.getString(R.string.gift_code_fail));
                     }
                 }
                 break;
@@ -174,7 +173,7 @@ public final class PageClickListener implements View.OnClickListener {
                         captchaHelper.startFallback();
                     } else {
                         // Builds the hCaptcha task with the helper's listeners and starts the verification
-                        HostActivity hostActivity = (HostActivity) captchaHelper.activity;
+                        FragmentActivity hostActivity = (FragmentActivity) captchaHelper.activity;
                         if (hostActivity == null) {
                             throw new NullPointerException("activity is marked non-null but is null");
                         }
@@ -234,7 +233,7 @@ public final class PageClickListener implements View.OnClickListener {
                             try {
                                 manifestSiteKey = (Build.VERSION.SDK_INT >= 33
                                         ? activity.getPackageManager()
-                                        .getApplicationInfo(activity.getPackageName(), androidx.activity.r_2.c())
+                                        .getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(128))
                                         : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128)).metaData
                                         .getString("com.hcaptcha.sdk.site-key");
                             } catch (PackageManager.NameNotFoundException e) {

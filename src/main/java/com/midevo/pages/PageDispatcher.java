@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -21,7 +20,7 @@ import com.midevo.application.NivaDatabase;
 import com.midevo.data.BaseResponse;
 import com.midevo.data.IGResponse;
 import com.midevo.data.User;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetResponse;
 import com.midevo.interfaces.OnInstagramResult;
 
@@ -125,7 +124,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
 
     @Override
     public boolean onSheetClick(View view) {
-        ((BottomSheetBehavior) payload).I(index);
+        ((BottomSheetBehavior) payload).setState(index);
         return true;
     }
 
@@ -159,7 +158,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
             }
         }
         if (builder.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView)
+            android.widget.ListView listView = (android.widget.ListView)
                     builder.inflater.inflate(params.listLayout, null);
             int listRes = builder.singleChoice ? params.singleChoiceItemLayout : params.listItemLayout;
             Object listAdapter = builder.adapter;
@@ -316,7 +315,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
             JSONObject json = new JSONObject(iGResponse.getBody());
             JSONObject userObj = json.getJSONObject("user");
             String picUrl = userObj.getString("profile_pic_url");
-            User user = NivaDatabase.getInstance().userDao().getUser(users.get(pos).getPk());
+            User user = NivaDatabase.getInstance().userDao().findByPk(users.get(pos).getPk());
             user.setProfile_pic_url(picUrl);
             user.setActive(true);
             // The in-memory list entry is updated too, so the shown list matches the stored row

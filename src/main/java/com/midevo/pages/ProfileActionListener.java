@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.bumptech.glide.e;
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import java.util.ArrayList;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 import app.instagram.api.InstagramApi;
 
 public final class ProfileActionListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ProfileActionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Intent intent = new Intent(MainActivity.instance, RequestFollowActivity.class);
-                this.fragment.V(intent.putExtra("user", new GsonParser().toJson(this.fragment.user)));
+                this.fragment.startActivity(intent.putExtra("user", new Gson().toJson(this.fragment.user)));
                 MainActivity.instance.overridePendingTransition(R.anim.enter, R.anim.exit);
                 return;
             case 1:
@@ -40,10 +40,10 @@ public final class ProfileActionListener implements View.OnClickListener {
                 if (pendingFeeds == null) {
                     // A private page is refused unless its pk equals e.i().
                     if (!userProfileFragment.user.getPk().equals(e.i()) && userProfileFragment.user.getIs_private().equals("true")) {
-                        AlertHelper.Toast(MainActivity.instance, userProfileFragment.v(R.string.page_is_private));
+                        AlertHelper.Toast(MainActivity.instance, userProfileFragment.getString(R.string.page_is_private));
                         return;
                     }
-                    AlertHelper.Toast(MainActivity.instance, userProfileFragment.v(R.string.please_wait_a_few_seconds));
+                    AlertHelper.Toast(MainActivity.instance, userProfileFragment.getString(R.string.please_wait_a_few_seconds));
                     // feedLoaded blocks a second request while one is in flight.
                     // FeedResponseCallback clears it on both success and failure.
                     if (!userProfileFragment.feedLoaded) {
@@ -54,11 +54,11 @@ public final class ProfileActionListener implements View.OnClickListener {
                     return;
                 }
                 if (pendingFeeds.size() == 0) {
-                    AlertHelper.Toast(MainActivity.instance, userProfileFragment.v(R.string.dont_have_story));
+                    AlertHelper.Toast(MainActivity.instance, userProfileFragment.getString(R.string.dont_have_story));
                     return;
                 } else {
                     Intent intent2 = new Intent(MainActivity.instance, RequestSeenActivity.class);
-                    userProfileFragment.V(intent2.putExtra("stories", new GsonParser().toJson(userProfileFragment.pendingFeeds)));
+                    userProfileFragment.startActivity(intent2.putExtra("stories", new Gson().toJson(userProfileFragment.pendingFeeds)));
                     MainActivity.instance.overridePendingTransition(R.anim.enter, R.anim.exit);
                     return;
                 }

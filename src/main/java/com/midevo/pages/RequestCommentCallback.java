@@ -7,7 +7,7 @@ import com.midevo.application.NivaDatabase;
 import com.midevo.data.BaseResponse;
 import com.midevo.data.CategoryModel;
 import com.midevo.data.CommentCategory;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetComment;
 import com.midevo.interfaces.OnSetOrder;
 

@@ -65,7 +65,7 @@ public final class RequestCommentClickListener implements View.OnClickListener {
             default:
                 ArrayList arrayList4 = RequestCommentActivity.selectedComments;
                 CommentDialog commentDialog = new CommentDialog();
-                commentDialog.b0(requestCommentActivity.k(), "");
+                commentDialog.show(requestCommentActivity.getSupportFragmentManager(), "");
                 return;
         }
     }

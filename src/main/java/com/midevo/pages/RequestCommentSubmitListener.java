@@ -6,13 +6,13 @@ import com.google.gson.JsonObject;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.CommentInfo;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import app.niva.dispatch.MultiTypeHolder;
-import json.ArrayNode;
-import json.Node;
-import json.NullNode;
-import json.TextNode;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 
@@ -67,13 +67,13 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                 ArrayList arrayList = RequestCommentActivity.selectedComments;
                 RequestCommentActivity requestCommentActivity2 = this.activity;
                 AlertHelper.ShowProgress(requestCommentActivity2);
-                ArrayNode comments = new ArrayNode();
+                JsonArray comments = new JsonArray();
                 for (int i = 0; i < RequestCommentActivity.selectedComments.size(); i++) {
                     String title = ((CommentInfo) RequestCommentActivity.selectedComments.get(i)).getTitle();
                     // A null title becomes a JSON null instead of being skipped, so the array
                     // keeps one entry per selected comment.
-                    Node node = title == null ? NullNode.INSTANCE : new TextNode(title);
-                    comments.items.add(node);
+                    JsonElement node = title == null ? JsonNull.INSTANCE : new JsonPrimitive(title);
+                    comments.add(node);
                 }
                 JsonObject orderJson = com.bumptech.glide.c_2.f();
                 orderJson.addProperty("pk", requestCommentActivity2.media.getPk());
@@ -87,9 +87,9 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                 orderJson.addProperty("start_count", requestCommentActivity2.media.getComment_count());
                 // Both flags go as the strings "true" or "false", not as JSON booleans. show_pic
                 // is the negation of the hide-picture switch.
-                orderJson.addProperty("is_special", String.valueOf(requestCommentActivity2.specialSwitch.a0));
-                orderJson.addProperty("show_pic", String.valueOf(!requestCommentActivity2.hidePicSwitch.a0));
-                orderJson.members.put("comments", comments);
+                orderJson.addProperty("is_special", String.valueOf(requestCommentActivity2.specialSwitch.isChecked()));
+                orderJson.addProperty("show_pic", String.valueOf(!requestCommentActivity2.hidePicSwitch.isChecked()));
+                orderJson.add("comments", comments);
                 new MultiTypeHolder(1).setOrder2(orderJson, new RequestCommentCallback(requestCommentActivity2, 0));
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.midevo.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.InputUtils;
 
 /**
@@ -17,9 +17,9 @@ import helpers.InputUtils;
  */
 public final class RequestInputWatcher implements TextWatcher {
     public final int mode;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public RequestInputWatcher(BaseActivity target, int mode) {
+    public RequestInputWatcher(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -132,7 +132,7 @@ public final class RequestInputWatcher implements TextWatcher {
             default: {
                 TransferCoinActivity activity = (TransferCoinActivity) target;
                 try {
-                    int val = Integer.parseInt(activity.amountInput.getText().toString().trim());
+                    int val = Integer.parseInt(activity.coinEdit.getText().toString().trim());
                     // Integer division rounds the commission down. With 10 percent, 250 gives 250
                     // - 25 = 225, and 7 stays 7.
                     int comm = val - (com.bumptech.glide.e.h().getTransfer_commission() * val / 100);

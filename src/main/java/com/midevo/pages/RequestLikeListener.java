@@ -3,7 +3,7 @@ package com.midevo.pages;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.BaseResponse;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.interfaces.OnSetOrder;

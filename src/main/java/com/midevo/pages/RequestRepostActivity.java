@@ -9,15 +9,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import com.google.gson.Gson;
 
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.InstagramFeed;
 import com.midevo.data.User;
-import com.midevo.views.jaygoo.RangeSeekBar;
-import com.midevo.views.showcase.GuideView;
-import com.midevo.views.showcase.config.DismissType;
-import com.midevo.views.showcase.config.Gravity;
+import com.midevo.helper.jaygoo.RangeSeekBar;
+import com.midevo.helper.showcase.GuideView;
+import com.midevo.helper.showcase.config.DismissType;
+import com.midevo.helper.showcase.config.Gravity;
 import com.suke.widget.SwitchButton;
 
 import config.AppConfig;
@@ -29,7 +32,7 @@ import tasks.DelayedRunnable;
  * Order screen for a post. The user picks a like count at or above the configured minimum and sees
  * the coin price.
  */
-public class RequestRepostActivity extends g.h  {
+public class RequestRepostActivity extends AppCompatActivity  {
 
     public static final int DEFAULT_VALUE = 0;
     public int totalPrice;
@@ -120,13 +123,13 @@ public class RequestRepostActivity extends g.h  {
         }
         View v = findViewById(R.id.scroll);
         // install the window insets listener on the scroll container and request insets
-        b0.B_2.u(v, new InsetsListener(13));
-        b0.z_2.c(v);
+        ViewCompat.setOnApplyWindowInsetsListener(v, new InsetsListener(13));
+        ViewCompat.requestApplyInsets(v);
         findViewById(R.id.btnBack).setOnClickListener(new RepostClickListener(this,0));
         // The intent must carry extras. Media and user are rebuilt from the "media" and "user"
         // string values.
-        mediaFeed = (InstagramFeed) c5.a_2.f(InstagramFeed.class, new u4.m_2(), getIntent().getExtras().getString("media"));
-        targetUser = (User) c5.a_2.f(User.class, new u4.m_2(), getIntent().getExtras().getString("user"));
+        mediaFeed = new Gson().fromJson(getIntent().getExtras().getString("media"), InstagramFeed.class);
+        targetUser = new Gson().fromJson(getIntent().getExtras().getString("user"), User.class);
 
         String thumbUrl = "";
         // Media type 8 takes its thumbnail from the first carousel item. Other types use their own
@@ -136,7 +139,7 @@ public class RequestRepostActivity extends g.h  {
         } else {
             thumbUrl = mediaFeed.getImage_versions2().getCandidates().get(DEFAULT_VALUE).getUrl();
         }
-        com.bumptech.glide.b_2.b(this).d(this).n(thumbUrl).x((AppCompatImageView) findViewById(R.id.imgPost));
+        com.bumptech.glide.Glide.with(this).load(thumbUrl).into((AppCompatImageView) findViewById(R.id.imgPost));
 
         // The starting order is the minimum like count. For example, 10 likes at a fee of 5 cost
         // 50 coins.
@@ -160,8 +163,8 @@ public class RequestRepostActivity extends g.h  {
         try {
             // The real balance is used only when it exceeds the minimum order plus one more like,
             // e.g. above 55 for 10 likes at 5. Otherwise the cap comes from 20000 coins.
-            if ((NivaDatabase.init().getDevice().getCoin() > AppConfig.getSettings().getMinimum_like() * AppConfig.getSettings().getLike_fee() + AppConfig.getSettings().getLike_fee())) {
-                availableCoins = NivaDatabase.init().getDevice().getCoin();
+            if ((NivaDatabase.getInstance().getDevice().getCoin() > AppConfig.getSettings().getMinimum_like() * AppConfig.getSettings().getLike_fee() + AppConfig.getSettings().getLike_fee())) {
+                availableCoins = NivaDatabase.getInstance().getDevice().getCoin();
             } else {
                 availableCoins = defaultCoins;
             }

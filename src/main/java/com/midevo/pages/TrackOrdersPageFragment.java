@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midevo.R;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * One page of the order tracker, showing the given list of orders.
  */
-public final class TrackOrdersPageFragment extends x_2 {
+public final class TrackOrdersPageFragment extends Fragment {
     /**
      * This must not be null, since its size is read when the view is built.
      */
@@ -26,8 +27,8 @@ public final class TrackOrdersPageFragment extends x_2 {
         this.orders = list;
     }
 
-    @Override // androidx.fragment.app.x_2
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.track_order_page, viewGroup, false);
         List list = this.orders;
         // 0 and 8 are View.VISIBLE and View.GONE. The empty placeholder shows only when there are
@@ -37,6 +38,7 @@ public final class TrackOrdersPageFragment extends x_2 {
         } else {
             inflate.findViewById(R.id.empty_lyt).setVisibility(8);
         }
+        ((RecyclerView) inflate.findViewById(R.id.recyclerView_orders)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) inflate.findViewById(R.id.recyclerView_orders)).setAdapter(new OrderAdapter(list));
         return inflate;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import app.niva.callbacks.ResponseHandler;
 
@@ -38,46 +38,46 @@ public final class TrackOrdersTabClickListener implements View.OnClickListener {
                 // selectedTab is kept equal to the page index passed to setCurrentItem below, so
                 // the activity's state and the pager stay in step.
                 trackOrdersActivity.selectedTab = 0;
-                AlertHelper.ScaleView(trackOrdersActivity.firstTabIcon, 400);
-                trackOrdersActivity.firstTabText.setTextColor(trackOrdersActivity.getResources().getColor(R.color.white));
-                trackOrdersActivity.secondTabText.setTextColor(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity.thirdTabText.setTextColor(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity.firstTabIcon.setColorFilter(trackOrdersActivity.getResources().getColor(R.color.white));
-                trackOrdersActivity.secondTabIcon.setColorFilter(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity.thirdTabIcon.setColorFilter(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity.firstTabCard.setCardBackgroundColor(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity.secondTabCard.setCardBackgroundColor(trackOrdersActivity.getResources().getColor(R.color.white));
-                trackOrdersActivity.thirdTabCard.setCardBackgroundColor(trackOrdersActivity.getResources().getColor(R.color.white));
+                AlertHelper.ScaleView(trackOrdersActivity.followIcon, 400);
+                trackOrdersActivity.followText.setTextColor(trackOrdersActivity.getResources().getColor(R.color.white));
+                trackOrdersActivity.likeText.setTextColor(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity.commentText.setTextColor(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity.followIcon.setColorFilter(trackOrdersActivity.getResources().getColor(R.color.white));
+                trackOrdersActivity.likeIcon.setColorFilter(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity.commentIcon.setColorFilter(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity.followCard.setCardBackgroundColor(trackOrdersActivity.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity.likeCard.setCardBackgroundColor(trackOrdersActivity.getResources().getColor(R.color.white));
+                trackOrdersActivity.commentCard.setCardBackgroundColor(trackOrdersActivity.getResources().getColor(R.color.white));
                 viewPager.setCurrentItem(0);
                 return;
             case 1:
                 TrackOrdersActivity trackOrdersActivity2 = (TrackOrdersActivity) this.owner.target;
                 trackOrdersActivity2.selectedTab = 1;
-                AlertHelper.ScaleView(trackOrdersActivity2.secondTabIcon, 400);
-                trackOrdersActivity2.firstTabText.setTextColor(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity2.thirdTabText.setTextColor(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity2.secondTabText.setTextColor(trackOrdersActivity2.getResources().getColor(R.color.white));
-                trackOrdersActivity2.firstTabIcon.setColorFilter(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity2.thirdTabIcon.setColorFilter(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity2.secondTabIcon.setColorFilter(trackOrdersActivity2.getResources().getColor(R.color.white));
-                trackOrdersActivity2.firstTabCard.setCardBackgroundColor(trackOrdersActivity2.getResources().getColor(R.color.white));
-                trackOrdersActivity2.thirdTabCard.setCardBackgroundColor(trackOrdersActivity2.getResources().getColor(R.color.white));
-                trackOrdersActivity2.secondTabCard.setCardBackgroundColor(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
+                AlertHelper.ScaleView(trackOrdersActivity2.likeIcon, 400);
+                trackOrdersActivity2.followText.setTextColor(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity2.commentText.setTextColor(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity2.likeText.setTextColor(trackOrdersActivity2.getResources().getColor(R.color.white));
+                trackOrdersActivity2.followIcon.setColorFilter(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity2.commentIcon.setColorFilter(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity2.likeIcon.setColorFilter(trackOrdersActivity2.getResources().getColor(R.color.white));
+                trackOrdersActivity2.followCard.setCardBackgroundColor(trackOrdersActivity2.getResources().getColor(R.color.white));
+                trackOrdersActivity2.commentCard.setCardBackgroundColor(trackOrdersActivity2.getResources().getColor(R.color.white));
+                trackOrdersActivity2.likeCard.setCardBackgroundColor(trackOrdersActivity2.getResources().getColor(R.color.colorPrimary));
                 viewPager.setCurrentItem(1);
                 return;
             default:
                 TrackOrdersActivity trackOrdersActivity3 = (TrackOrdersActivity) this.owner.target;
                 trackOrdersActivity3.selectedTab = 2;
-                AlertHelper.ScaleView(trackOrdersActivity3.thirdTabIcon, 400);
-                trackOrdersActivity3.firstTabText.setTextColor(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity3.secondTabText.setTextColor(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity3.thirdTabText.setTextColor(trackOrdersActivity3.getResources().getColor(R.color.white));
-                trackOrdersActivity3.firstTabIcon.setColorFilter(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity3.secondTabIcon.setColorFilter(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
-                trackOrdersActivity3.thirdTabIcon.setColorFilter(trackOrdersActivity3.getResources().getColor(R.color.white));
-                trackOrdersActivity3.firstTabCard.setCardBackgroundColor(trackOrdersActivity3.getResources().getColor(R.color.white));
-                trackOrdersActivity3.secondTabCard.setCardBackgroundColor(trackOrdersActivity3.getResources().getColor(R.color.white));
-                trackOrdersActivity3.thirdTabCard.setCardBackgroundColor(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
+                AlertHelper.ScaleView(trackOrdersActivity3.commentIcon, 400);
+                trackOrdersActivity3.followText.setTextColor(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity3.likeText.setTextColor(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity3.commentText.setTextColor(trackOrdersActivity3.getResources().getColor(R.color.white));
+                trackOrdersActivity3.followIcon.setColorFilter(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity3.likeIcon.setColorFilter(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
+                trackOrdersActivity3.commentIcon.setColorFilter(trackOrdersActivity3.getResources().getColor(R.color.white));
+                trackOrdersActivity3.followCard.setCardBackgroundColor(trackOrdersActivity3.getResources().getColor(R.color.white));
+                trackOrdersActivity3.likeCard.setCardBackgroundColor(trackOrdersActivity3.getResources().getColor(R.color.white));
+                trackOrdersActivity3.commentCard.setCardBackgroundColor(trackOrdersActivity3.getResources().getColor(R.color.colorPrimary));
                 viewPager.setCurrentItem(2);
                 return;
         }

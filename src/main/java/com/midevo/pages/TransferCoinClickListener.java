@@ -6,17 +6,15 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.RetrofitApi;
 
 import app.api.ResultCallback;
 import app.niva.callbacks.ResponseHandler;
 import dialogs.ShowUserDialog;
 import app.niva.dispatch.MultiTypeHolder;
-import http.HttpConstants;
-import http.HttpRequestBody;
-import media.MediaTypes;
-import requests.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.regex.Pattern;
 
@@ -60,7 +58,7 @@ public final class TransferCoinClickListener implements View.OnClickListener {
                 showUserDialog.clickListener = transferCoinActivity;
                 showUserDialog.title = transferCoinActivity.usernameEdit.getText().toString().trim();
                 showUserDialog.compact = true;
-                showUserDialog.b0(transferCoinActivity.k(), "");
+                showUserDialog.show(transferCoinActivity.getSupportFragmentManager(), "");
                 return;
             default:
                 boolean isNumber = false;
@@ -101,11 +99,10 @@ public final class TransferCoinClickListener implements View.OnClickListener {
                 MultiTypeHolder holder = new MultiTypeHolder(1);
                 ResponseHandler responseHandler = new ResponseHandler(27, transferCoinActivity);
                 String body = transferJson.toString();
-                Pattern typePattern = HttpConstants.TYPE_PATTERN;
                 // The JSON text is sent as a text/plain body.
-                HttpRequestBody requestBody = RequestBodies.create(MediaTypes.parse("text/plain"), body);
-                ((RetrofitApi) MultiTypeHolder.retrofit.f(RetrofitApi.class))
-                        .transfer(com.bumptech.glide.c_2.g(), requestBody).a(new ResultCallback(13, holder, responseHandler));
+                RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
+                ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class))
+                        .transfer(com.bumptech.glide.c_2.g(), requestBody).enqueue(new ResultCallback(13, holder, responseHandler));
                 return;
         }
     }

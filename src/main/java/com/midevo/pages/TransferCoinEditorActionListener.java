@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 
 import dialogs.ShowUserDialog;
 
@@ -27,7 +27,7 @@ public final class TransferCoinEditorActionListener implements TextView.OnEditor
                 showUserDialog.clickListener = transferCoinActivity;
                 showUserDialog.title = transferCoinActivity.usernameEdit.getText().toString().trim();
                 showUserDialog.compact = true;
-                showUserDialog.b0(transferCoinActivity.k(), "");
+                showUserDialog.show(transferCoinActivity.getSupportFragmentManager(), "");
             } else {
                 AlertHelper.Toast(transferCoinActivity, transferCoinActivity.getString(R.string.enter_username_completly));
             }

@@ -5,7 +5,7 @@ import com.midevo.application.NivaDatabase;
 import com.midevo.data.BaseResponse;
 import com.midevo.data.IGResponse;
 import com.midevo.data.User;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetResponse;
 import com.midevo.interfaces.OnInstagramResult;
 
@@ -34,6 +34,7 @@ public final class UpgradeResultHandler implements OnInstagramResult, OnGetRespo
 
     @Override
     public void onSuccess(IGResponse iGResponse) {
+        this.holder.userInfo = iGResponse;
         this.holder.activity.runOnUiThread(new CarouselTask(21, this));
     }
 

@@ -38,10 +38,10 @@ import androidx.fragment.app.t_2;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.hcaptcha.sdk.HCaptchaConfig;
 import com.midevo.R;
-import com.midevo.helper.AlertHelper;
+import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnCaptchaListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dialog.DialogSizeListener;
 
@@ -72,14 +72,14 @@ import captchasdk.InternalConfig;
 
 public class RequestCaptcha {
 
-    public final CompatActivity context;
+    public final AppCompatActivity context;
     public final int type;
     public final OnCaptchaListener listener;
     public final HCaptchaSuccessListener hCaptchaCallback;
     public final HCaptchaFailureListener reCaptchaCallback;
     public final HCaptchaOpenListener resultCallback;
 
-    public RequestCaptcha(CompatActivity context, int type, OnCaptchaListener listener) {
+    public RequestCaptcha(AppCompatActivity context, int type, OnCaptchaListener listener) {
         this.context = context;
         this.type = type;
         this.listener = listener;
@@ -122,12 +122,17 @@ public class RequestCaptcha {
 
             // region Listeners
 
-            verify.setOnClickListener(v -> verify(this, dialog));
+            verify.setOnClickListener(v -> onVerify(dialog));
 
             // endregion
 
             dialog.show();
         } catch (Exception ignore) { }
+    }
+
+    /** The verify button; CaptchaHelper starts its flows through PageClickListener 6 instead. */
+    protected void onVerify(Dialog dialog) {
+        verify(this, dialog);
     }
 
     public static void verify(RequestCaptcha captcha, Dialog dialog) {
@@ -137,7 +142,7 @@ public class RequestCaptcha {
             captcha.verifyWithRecaptcha();
         } else {
 
-            CompatActivity context = captcha.context;
+            AppCompatActivity context = captcha.context;
 
             DialogSizeListener sizeListener = new DialogSizeListener();
             InternalConfig internalConfig = new InternalConfig();

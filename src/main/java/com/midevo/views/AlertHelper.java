@@ -30,7 +30,7 @@ public class AlertHelper {
      * Shows the dialog fragment with type -1. Nothing is shown when the activity is null or
      * already destroyed.
      */
-    public static void BaseDialog(AppCompatActivity a, String txttitle, String txtbody, String txtok, String txtno, View.OnClickListener ok, View.OnClickListener no, boolean cancelable) {
+    public static void BaseDialog(AppCompatActivity a, String txttitle, String txtok, String txtno, String txtbody, View.OnClickListener ok, View.OnClickListener no, boolean cancelable) {
         if (a!=null&&!a.isDestroyed()){
             GuideClickListener dialogFragment = new GuideClickListener();
             dialogFragment.type = -1;
@@ -48,7 +48,7 @@ public class AlertHelper {
     /**
      * Same as the overload above, except the caller chooses type instead of -1.
      */
-    public static void BaseDialog(AppCompatActivity a, String txttitle, String txtbody, String txtok, String txtno, View.OnClickListener ok, View.OnClickListener no, boolean cancelable, int type) {
+    public static void BaseDialog(AppCompatActivity a, String txttitle, String txtok, String txtno, String txtbody, View.OnClickListener ok, View.OnClickListener no, boolean cancelable, int type) {
         if (a!=null&&!a.isDestroyed()){
             GuideClickListener dialogFragment = new GuideClickListener();
             dialogFragment.title = txttitle;
@@ -157,7 +157,7 @@ public class AlertHelper {
     public static <T> T parseObject(String jsondata, String keyword, Class<T> tClass) {
         try {
             JSONObject obj = new JSONObject(jsondata);
-            return (T) new Gson().fromJson(obj.get(keyword).toString(), TypeToken.get(tClass));
+            return (T) new Gson().fromJson(obj.get(keyword).toString(), TypeToken.get(tClass).getType());
         } catch (Exception e) {
             return null;
         }

@@ -1,0 +1,51 @@
+package app.follow.worker;
+
+import com.midevo.data.Device;
+
+import sqlite.Connection;
+import sqlite.Statement;
+
+/**
+ * Room helpers for the DAOs: columnIndex finds a result column by name, and handle() writes a
+ * changed Device over the stored row with the same id.
+ */
+public final class EntityAdapter {
+
+    public static int columnIndex(Statement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist");
+    }
+
+    public final void handle(Connection connection, Device device) {
+        Statement statement = connection.prepare("UPDATE OR ABORT `device` SET `id` = ?,`coin` = ?,`hash_type` = ?,`hash_key` = ?,`token` = ?,`fcm_token` = ? WHERE `id` = ?");
+        try {
+            statement.bindLong(1, device.getId());
+            statement.bindLong(2, device.getCoin());
+            statement.bindLong(3, device.getHash_type());
+            if (device.getHash_key() == null) {
+                statement.bindNull(4);
+            } else {
+                statement.bindText(4, device.getHash_key());
+            }
+            if (device.getToken() == null) {
+                statement.bindNull(5);
+            } else {
+                statement.bindText(5, device.getToken());
+            }
+            if (device.getFcm_token() == null) {
+                statement.bindNull(6);
+            } else {
+                statement.bindText(6, device.getFcm_token());
+            }
+            statement.bindLong(7, device.getId());
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}

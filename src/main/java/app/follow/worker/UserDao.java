@@ -1,0 +1,57 @@
+package app.follow.worker;
+
+import com.bumptech.glide.d_2;
+import com.midevo.application.NivaDatabase_Impl;
+import com.midevo.data.User;
+
+import java.util.List;
+
+import function.Callback;
+
+/**
+ * The stored Instagram accounts (table users). findByPk, getUserByPk and getUser are one lookup
+ * under the names its callers use.
+ */
+public final class UserDao {
+    public final NivaDatabase_Impl database;
+    public final EntityInserter insertAdapter = new EntityInserter(2);
+
+    public UserDao(NivaDatabase_Impl database) {
+        this.database = database;
+    }
+
+    public final User findByPk(String pk) {
+        return (User) d_2.m(database, true, false, new DbAction(pk, 1));
+    }
+
+    public final User getUserByPk(String pk) {
+        return findByPk(pk);
+    }
+
+    public final User getUser(String pk) {
+        return findByPk(pk);
+    }
+
+    public final List getAll() {
+        return (List) d_2.m(database, true, false, new DbReader(2));
+    }
+
+    /** Saves the account; an account with the same pk is replaced. */
+    public final void insert(final User user) {
+        d_2.m(database, false, true, new Callback() {
+            @Override
+            public Object invoke(Object connection) {
+                insertAdapter.h((sqlite.Connection) connection, user);
+                return null;
+            }
+        });
+    }
+
+    public final void update(User user) {
+        insert(user);
+    }
+
+    public final void delete(String pk) {
+        d_2.m(database, false, true, new DbAction(pk, 2));
+    }
+}

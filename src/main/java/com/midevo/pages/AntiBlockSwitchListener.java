@@ -1,0 +1,28 @@
+package com.midevo.pages;
+
+import com.midevo.helper.ViewAnim;
+import com.midevo.helper.jaygoo.RangeSeekBar;
+import com.suke.widget.SwitchButton;
+
+import listeners.SwitchChangeListener;
+
+/**
+ * Anti-block switch of the earning settings and the robot screen: saves "AntiBlockOn" and shows the
+ * delay bar only while it is on.
+ */
+public final class AntiBlockSwitchListener implements SwitchChangeListener {
+    public final RangeSeekBar delayBar;
+    public final int kind;
+
+    public AntiBlockSwitchListener(RangeSeekBar delayBar, int kind) {
+        this.delayBar = delayBar;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        com.bumptech.glide.e.r("AntiBlockOn", isChecked);
+        if (isChecked) ViewAnim.showIn(delayBar);
+        else ViewAnim.showOut(delayBar);
+    }
+}

@@ -1,0 +1,22 @@
+package listeners;
+
+import com.suke.widget.SwitchButton;
+
+/**
+ * Settings switch listener: mode 15 is the "show pictures" switch and stores its state as
+ * "ShowImage".
+ */
+public final class BlankCheckListener implements SwitchChangeListener {
+    public final int mode;
+
+    public BlankCheckListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        if (mode == 15) {
+            com.bumptech.glide.e.r("ShowImage", isChecked);
+        }
+    }
+}

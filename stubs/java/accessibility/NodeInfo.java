@@ -1,0 +1,5 @@
+/* Stand-in for androidx AccessibilityNodeInfoCompat (compile only). */
+package accessibility;
+
+public class NodeInfo {
+}

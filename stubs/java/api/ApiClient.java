@@ -1,0 +1,31 @@
+/* Stand-in for play-services GoogleApi (the client, its connection and its call manager). */
+package api;
+
+import android.app.Activity;
+
+import androidx.fragment.app.t_2;
+
+import apimanager.ApiManager;
+
+public class ApiClient {
+
+    public static final class Connection {
+        public final ApiClient owner;
+
+        Connection(ApiClient owner) {
+            this.owner = owner;
+        }
+    }
+
+    public final Activity activity;
+    public final t_2 api;
+    public final ApiSettings settings;
+    public final Connection connection = new Connection(this);
+    public final ApiManager manager = new ApiManager();
+
+    public ApiClient(Activity activity, t_2 api, ApiSettings settings) {
+        this.activity = activity;
+        this.api = api;
+        this.settings = settings;
+    }
+}

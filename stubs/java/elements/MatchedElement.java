@@ -1,0 +1,7 @@
+// Stand-in for a kotlin coroutine context element kind (DbReader's unused mode 6; compile-only).
+package elements;
+
+import context.ContextElement;
+
+public interface MatchedElement extends ContextElement {
+}

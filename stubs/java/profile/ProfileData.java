@@ -1,0 +1,5 @@
+// Stand-in for the Firebase upload payload merged into NetworkRetryTask (compile only).
+package profile;
+
+public class ProfileData {
+}

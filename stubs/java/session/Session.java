@@ -1,0 +1,5 @@
+// Stand-in for the Firebase upload session merged into NetworkRetryTask (compile only).
+package session;
+
+public interface Session {
+}
