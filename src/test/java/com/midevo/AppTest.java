@@ -24,6 +24,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.midevo.pages.ApiLoginActivity;
+import com.midevo.pages.FirstActivity;
+import com.midevo.pages.MainActivity;
+
+import org.robolectric.shadows.ShadowToast;
+
 import stubs.server.BackendServer;
 import stubs.server.InstagramServer;
 
@@ -103,5 +113,57 @@ public abstract class AppTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The dialog fragment the app shows now (AlertHelper's dialogs and the app's sheets), or null. */
+    protected static DialogFragment shownDialog(FragmentActivity activity) {
+        DialogFragment found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments())
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) found = (DialogFragment) fragment;
+        return found;
+    }
+
+    /** Texts of the dialog fragment shown now. */
+    protected static List<String> dialogTexts(FragmentActivity activity) {
+        DialogFragment dialog = shownDialog(activity);
+        return dialog == null ? new ArrayList<>() : texts(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    /** Clicks the view with the id in the dialog fragment shown now. */
+    protected static void clickInDialog(FragmentActivity activity, int id) {
+        DialogFragment dialog = shownDialog(activity);
+        if (dialog == null) throw new AssertionError("no dialog shown");
+        dialog.getDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** From the app's start: splash, privacy policy accepted, Instagram log-in through the real screen. */
+    protected static ApiLoginActivity openLogin() throws Exception {
+        Activity splash = launch();
+        waitFor("the splash to move on", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        FirstActivity first = next(splash, FirstActivity.class);
+        waitFor("the privacy policy", () -> first.privacyPolicy != null);
+        first.findViewById(R.id.sign_in_bt).performClick();
+        ShadowLooper.idleMainLooper();
+        clickInDialog(first, R.id.positive_bt);
+        return next(first, ApiLoginActivity.class);
+    }
+
+    /** Logs in with the given Instagram account through the login screen and returns the main screen it opens. */
+    protected static MainActivity login(ApiLoginActivity screen, String username, String password) {
+        screen.usernameInput.setText(username);
+        screen.passwordInput.setText(password);
+        screen.binding.loginBt.performClick();
+        waitFor("the main screen", () -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        return next(screen, MainActivity.class);
+    }
+
+    protected static MainActivity loginToMain(String username, String password) throws Exception {
+        return login(openLogin(), username, password);
     }
 }
