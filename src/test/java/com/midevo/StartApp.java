@@ -16,6 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
+        com.google.gson.JsonObject notification = new com.google.gson.JsonObject();
+        notification.addProperty("title", "Welcome to Niva");
+        notification.addProperty("description", "Earn coins on other members' orders and spend them on your own.");
+        notification.addProperty("click_type", "close");
+        backend.setNotification(notification);
         Activity activity = launch();
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
