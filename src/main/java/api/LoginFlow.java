@@ -146,6 +146,12 @@ public final class LoginFlow {
         account.setFbid_v2(loggedInUser.optString("fbid_v2", null));
         account.setInterop_messaging_user_fbid(loggedInUser.optString("interop_messaging_user_fbid", null));
         account.setIs_private(String.valueOf(loggedInUser.optBoolean("is_private")));
+        // The profile page reads the counts as numbers; the main screen refreshes them from Instagram.
+        if (account.getMedia_count() == null) {
+            account.setMedia_count(loggedInUser.optString("media_count", "0"));
+            account.setFollower_count(loggedInUser.optString("follower_count", "0"));
+            account.setFollowing_count(loggedInUser.optString("following_count", "0"));
+        }
         account.setAuth(headers.get("ig-set-authorization"));
         account.setMid(headers.get("ig-set-x-mid") != null ? headers.get("ig-set-x-mid") : loginData.getMid());
         account.setRur(headers.get("ig-set-ig-u-rur"));

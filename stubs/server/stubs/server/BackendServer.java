@@ -212,7 +212,7 @@ public final class BackendServer {
             byte[] raw = readAll(ex.getRequestBody());
             if (path.matches("instagram_img/img_\\d+\\.jpg")) {
                 int n = Integer.parseInt(path.replaceAll("\\D", ""));
-                byte[] jpg = n < settings.get("img_count").getAsInt() ? jpeg(n) : null;
+                byte[] jpg = n >= 1 && n <= settings.get("img_count").getAsInt() ? jpeg(n) : null;
                 send(ex, jpg == null ? 404 : 200, "image/jpeg", jpg == null ? new byte[0] : jpg);
                 return;
             }

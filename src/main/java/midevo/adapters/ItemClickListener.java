@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener
                 // The progress dialog stays up until UserImageTarget hides it in one of its
                 // callbacks.
                 AlertHelper.ShowProgress(rb);
-                String url = "https://app-backend.example/instagram_img/img_"
+                String url = app.niva.dispatch.MultiTypeHolder.build().baseUrl() + "instagram_img/img_"
                         + ImageUrlHelper.imageNumber(com.bumptech.glide.e.h().getImg_count()) + ".jpg";
                 RequestBuilder request = Glide.with(rb).load(url);
                 request.into(new UserImageTarget(stateAdapter,position));

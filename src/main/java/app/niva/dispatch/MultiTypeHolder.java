@@ -58,7 +58,7 @@ public class MultiTypeHolder {
         build();
     }
 
-    private static synchronized Retrofit build() {
+    public static synchronized Retrofit build() {
         String url = System.getProperty("niva.backend.url", "https://app-backend.example/");
         if (!url.endsWith("/")) {
             url = url + "/";

@@ -63,6 +63,7 @@ public final class ResultDispatcher implements OnGetResponse, OnSetOrder, OnInst
             }
             service.updateNotification();
             if (service.workers.isEmpty()) {
+                NivaCoinService.running = false;
                 service.stopSelf();
             }
         });
