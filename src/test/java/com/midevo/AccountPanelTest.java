@@ -45,14 +45,6 @@ import stubs.server.BackendServer.Order;
 /** Jobs 16, 24, 25: VIP upgrade, web-panel link with miner requests, and tracking one's own orders. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPanelTest extends AppTest {
-    @Before
-    public void freshApp() {
-        // The app keeps its preferences and database in static fields; each test starts from a fresh install.
-        com.bumptech.glide.e.b = null;
-        if (NivaDatabase.instance != null) NivaDatabase.instance.close();
-        NivaDatabase.instance = null;
-    }
-
     @Test
     public void vipUpgradeRefusesEachMissingCheckThenStoresTheUpgrade() throws Exception {
         String pk = instagram.addAccount("gina_vip", "secret1");

@@ -46,14 +46,6 @@ import stubs.server.BackendServer.Transfer;
 /** Jobs 19, 20, 22, 23: coin transfer, transfer history, invite codes and gift codes, each from the main screen's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTest {
-    @Before
-    public void freshApp() {
-        // The app keeps its preferences and database in static fields; each test starts from a fresh install.
-        com.bumptech.glide.e.b = null;
-        if (NivaDatabase.instance != null) NivaDatabase.instance.close();
-        NivaDatabase.instance = null;
-    }
-
     @Test
     public void transfersCoinsToASearchedAccountAndRefusesBadAmounts() throws Exception {
         String bob = instagram.addAccount("bob_receiver", "pw");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -54,6 +55,14 @@ public abstract class AppTest {
     public static void stopServers() {
         backend.stop();
         instagram.stop();
+    }
+
+    /** The app keeps its preferences and database in static fields: each test starts from a fresh install. */
+    @Before
+    public void freshInstall() {
+        com.bumptech.glide.e.b = null;
+        if (com.midevo.application.NivaDatabase.instance != null) com.midevo.application.NivaDatabase.instance.close();
+        com.midevo.application.NivaDatabase.instance = null;
     }
 
     protected static Context context() {

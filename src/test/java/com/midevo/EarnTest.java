@@ -71,8 +71,6 @@ public class EarnTest extends AppTest {
     @Before
     public void freshState() {
         for (BackendServer.Order o : backend.orders()) o.remains = 0;
-        com.bumptech.glide.e.b = null;
-        com.midevo.application.NivaDatabase.instance = null;
     }
 
     private static String img(int n) {

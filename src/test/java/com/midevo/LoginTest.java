@@ -33,14 +33,6 @@ import dialogs.AllUsersDialog;
 /** Jobs 3 (Instagram log-in), 21 (device login), 4 (main screen), 26 (stored accounts), 28 (help links); issue 5 (stored account). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
-    @Before
-    public void freshApp() {
-        // The app keeps its preferences and database in static fields; each test starts from a fresh install.
-        com.bumptech.glide.e.b = null;
-        if (NivaDatabase.instance != null) NivaDatabase.instance.close();
-        NivaDatabase.instance = null;
-    }
-
     private static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;

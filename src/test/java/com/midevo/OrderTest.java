@@ -42,12 +42,6 @@ import stubs.server.BackendServer;
 public class OrderTest extends AppTest {
 
     /** Each test is a fresh install: the app's static handles to the last test's database and preferences go. */
-    @Before
-    public void freshInstall() {
-        NivaDatabase.instance = null;
-        com.bumptech.glide.e.b = null;
-    }
-
     private static String str(int id) {
         return context().getString(id);
     }

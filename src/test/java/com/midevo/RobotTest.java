@@ -36,8 +36,6 @@ public class RobotTest extends AppTest {
     @Before
     public void freshState() {
         for (BackendServer.Order o : backend.orders()) o.remains = 0;
-        com.bumptech.glide.e.b = null;
-        com.midevo.application.NivaDatabase.instance = null;
         NivaCoinService.running = false;
         NivaCoinService.totalCoin = 0;
     }

@@ -27,10 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartTest extends AppTest {
     @Before
     public void freshApp() {
-        // The app keeps its preferences and database in static fields; each test starts from a fresh install.
-        com.bumptech.glide.e.b = null;
-        if (NivaDatabase.instance != null) NivaDatabase.instance.close();
-        NivaDatabase.instance = null;
         backend.setUpdate(null, null, false);
         backend.setNotification(null);
         backend.setDailyGift(0);
