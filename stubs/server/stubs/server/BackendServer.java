@@ -418,7 +418,8 @@ public final class BackendServer {
         JsonObject r = okCoin(dev);
         r.addProperty("reward", reward);
         r.addProperty("total_collect_by_user", acc.collected);
-        r.add("orders", queue(acc, dev, o.type));
+        // No new list: the app keeps the orders it holds and moves past the claimed one.
+        r.add("orders", new JsonArray());
         return r;
     }
 
