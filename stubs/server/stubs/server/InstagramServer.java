@@ -65,6 +65,7 @@ public final class InstagramServer {
     private final Map<String, String[]> challenges = new HashMap<>();  // nonce -> {pk, step}
     private final Map<String, byte[]> pictures = new HashMap<>();      // picture id -> jpeg
     private final Map<String, byte[]> uploads = new HashMap<>();       // upload id -> bytes
+    private final Map<String, String> blocked = new HashMap<>();       // pk -> message its actions fail with
     private final String publicKey;
     private long nextPk = 10000001L, nextMedia = 3100000001L, nextComment = 18000000001L;
     private byte[] placeholder;
@@ -169,6 +170,9 @@ public final class InstagramServer {
     public synchronized void setLoginRequired(String pk) { sessions.values().removeIf(pk::equals); }
     /** Opens a session for the account without the login flow; returns the Authorization header value. */
     public synchronized String sessionFor(String pk) { return "Bearer IGT:2:" + newSession(pk); }
+    /** The account's follow/like/comment/seen requests answer 400 with this message, as Instagram does for "feedback_required"
+     *  (spam, with its feedback texts) and "challenge_required" (with a challenge url); null clears it. */
+    public synchronized void blockActions(String pk, String message) { if (message == null) blocked.remove(pk); else blocked.put(pk, message); }
 
     // ---- HTTP ----
 
@@ -249,6 +253,9 @@ public final class InstagramServer {
         }
         if (me == null) return new Object[] {403, fail("login_required", "logout_reason", 2)};
         Account self = accounts.get(me);
+        if (blocked.containsKey(me) && path.matches("api/v1/friendships/(create|destroy)/.*|api/v1/media/.*/(like|unlike|comment)/?|api/v[12]/media/seen/")) {
+            return bad(blockedFail(me, blocked.get(me)));
+        }
         if ((m = Pattern.compile("api/v1/users/(\\d+)/info/?").matcher(path)).matches()) {
             Account a = accounts.get(m.group(1));
             if (a == null) return new Object[] {404, fail("User not found")};
@@ -503,6 +510,17 @@ public final class InstagramServer {
     private void storePic(Account a, byte[] jpeg) {
         a.picId = String.valueOf(nextMedia++);
         pictures.put(a.picId, jpeg);
+    }
+
+    private JsonObject blockedFail(String pk, String message) {
+        if (message.equals("feedback_required")) return fail(message, "spam", true, "feedback_title", "Try Again Later",
+                "feedback_message", "We limit how often you can do certain things on Instagram to protect our community. Tell us if you think we made a mistake.",
+                "feedback_url", "repute/report_problem/scraping/", "feedback_appeal_label", "Tell us", "feedback_ignore_label", "OK", "feedback_action", "report_problem");
+        String nonce = randomId(10);
+        if (message.equals("challenge_required")) return fail(message, "challenge", obj("url", url() + "challenge/" + pk + "/" + nonce + "/",
+                "api_path", "/challenge/" + pk + "/" + nonce + "/", "hide_webview_header", true, "lock", true, "logout", false, "native_flow", true),
+                "error_type", "checkpoint_challenge_required");
+        return fail(message);
     }
 
     private String picUrl(Account a) { return url() + "pic/" + (a.picId == null ? DEFAULT_PIC : a.picId + ".jpg"); }

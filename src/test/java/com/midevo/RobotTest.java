@@ -146,4 +146,38 @@ public class RobotTest extends AppTest {
         assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
         runUntil("the stopped screen", () -> robot.binding.startTv.getText().toString().equals(robot.getString(R.string.start)));
     }
+
+    @Test
+    public void spamAndChallengeStatesAreShown() throws Exception {
+        String me = instagram.addAccount("robo_blocked", "secret1"), target = instagram.addAccount("robo_target4", "secret2");
+        backend.addOrder("follow", target, "robo_target4", backend.url() + "instagram_img/img_1.jpg", 3);
+        MainActivity main = loginToMain("robo_blocked", "secret1");
+        AdvanceRobotActivity robot = openRobot(main);
+        // Instagram holds the account's follows back as spam: the account is switched off, its state shown, the robot stops.
+        instagram.blockActions(me, "feedback_required");
+        robot.binding.startBt.performClick();
+        ServiceController<NivaCoinService> service = deliver(robot, null);
+        runUntil("the spam state", () -> row(robot).contains(robot.getString(R.string.robot_spam)));
+        View active = robot.binding.recyclerViewAuto.getChildAt(0).findViewById(R.id.active_sb);
+        assertFalse(((com.suke.widget.SwitchButton) active).isChecked());
+        assertFalse(instagram.isFollowing(me, target));
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        runUntil("the stopped screen", () -> robot.binding.startTv.getText().toString().equals(robot.getString(R.string.start)));
+
+        // Switched on again, Instagram wants a challenge: the state is shown and "log in again" logs the account in anew.
+        instagram.blockActions(me, "challenge_required");
+        robot.binding.recyclerViewAuto.getChildAt(0).findViewById(R.id.active_sb).performClick();
+        robot.binding.startBt.performClick();
+        service = deliver(robot, null);
+        runUntil("the challenge state", () -> row(robot).contains(robot.getString(R.string.authentication_des)));
+        assertTrue(dialogTexts(robot).contains(robot.getString(R.string.authentication_des)));
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        clickInDialog(robot, R.id.positive_bt);
+        com.midevo.pages.ApiLoginActivity again = next(robot, com.midevo.pages.ApiLoginActivity.class);
+        runUntil("the auto log-in", () -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals("robo_blocked", again.usernameInput.getText().toString());
+        next(again, MainActivity.class);
+    }
 }
