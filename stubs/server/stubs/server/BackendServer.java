@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend (the "Niva" server behind com.midevo.interfaces.RetrofitApi and nivaRequest):
 // a small working replacement on loopback (JDK HttpServer, 127.0.0.1, port 0) that keeps devices, accounts, orders,
-// transfers and codes in memory and does the real work. Wire contract: /work/coord/PROTOCOL.md "Backend".
+// transfers and codes in memory and does the real work. It answers what the app's client (app.niva.dispatch.MultiTypeHolder) sends.
 package stubs.server;
 
 import com.google.gson.*;

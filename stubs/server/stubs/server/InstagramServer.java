@@ -1,7 +1,7 @@
 // Stand-in for Instagram (the private mobile API the app's own client talks to, i.instagram.com):
 // a small working replacement on loopback (JDK HttpServer, 127.0.0.1, port 0) holding accounts with passwords,
 // sessions, media, stories, follows, likes, comments and profile pictures in memory, doing the real work.
-// Wire contract: /work/coord/PROTOCOL.md "Instagram".
+// It answers what the app's own client (app.instagram.api.InstagramApi, api.LoginFlow) sends.
 package stubs.server;
 
 import com.google.gson.*;
@@ -64,7 +64,6 @@ public final class InstagramServer {
     private final Map<String, String> twoFactor = new HashMap<>();     // identifier -> pk
     private final Map<String, String[]> challenges = new HashMap<>();  // nonce -> {pk, step}
     private final Map<String, byte[]> pictures = new HashMap<>();      // picture id -> jpeg
-    private final Map<String, byte[]> uploads = new HashMap<>();       // upload id -> bytes
     private final Map<String, String> blocked = new HashMap<>();       // pk -> message its actions fail with
     private final String publicKey;
     private long nextPk = 10000001L, nextMedia = 3100000001L, nextComment = 18000000001L;
@@ -197,7 +196,6 @@ public final class InstagramServer {
             Headers out = ex.getResponseHeaders();
             Object[] r;
             synchronized (this) {
-                if (path.startsWith("rupload_igphoto/")) uploads.put(uploadId(ex, path), raw);
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 String me = auth == null ? null : sessions.get(auth.substring(auth.lastIndexOf(':') + 1).trim());
                 r = route(ex.getRequestMethod(), path, p, me, out);
@@ -220,7 +218,7 @@ public final class InstagramServer {
 
     private Object[] route(String method, String path, Map<String, String> p, String me, Headers out) {
         Matcher m;
-        if (path.startsWith("api/v1/qe/sync") || path.startsWith("api/v1/launcher/sync")) {
+        if (path.startsWith("api/v1/qe/sync")) {
             out.set("ig-set-x-mid", randomId(28));
             out.set("ig-set-password-encryption-key-id", "41");
             out.set("ig-set-password-encryption-pub-key", publicKey);
@@ -253,7 +251,7 @@ public final class InstagramServer {
         }
         if (me == null) return new Object[] {403, fail("login_required", "logout_reason", 2)};
         Account self = accounts.get(me);
-        if (blocked.containsKey(me) && path.matches("api/v1/friendships/(create|destroy)/.*|api/v1/media/.*/(like|unlike|comment)/?|api/v[12]/media/seen/")) {
+        if (blocked.containsKey(me) && path.matches("api/v1/friendships/create/.*|api/v1/media/.*/(like|comment)/?|api/v2/media/seen/")) {
             return bad(blockedFail(me, blocked.get(me)));
         }
         if ((m = Pattern.compile("api/v1/users/(\\d+)/info/?").matcher(path)).matches()) {
@@ -261,11 +259,6 @@ public final class InstagramServer {
             if (a == null) return new Object[] {404, fail("User not found")};
             return ok(obj("status", "ok", "user", user(a, self, true)));
         }
-        if ((m = Pattern.compile("api/v1/users/([^/]+)/usernameinfo/?").matcher(path)).matches()) {
-            for (Account a : accounts.values()) if (a.username.equalsIgnoreCase(m.group(1))) return ok(obj("status", "ok", "user", user(a, self, true)));
-            return new Object[] {404, fail("User not found")};
-        }
-        if (path.equals("api/v1/accounts/current_user/")) return ok(obj("status", "ok", "user", user(self, self, true)));
         if (path.equals("api/v1/users/search/")) {
             String q = p.getOrDefault("q", p.getOrDefault("query", "")).trim().toLowerCase(Locale.ROOT);
             JsonArray users = new JsonArray();
@@ -298,35 +291,20 @@ public final class InstagramServer {
             if (more) r.addProperty("next_max_id", list.get(from + PAGE - 1).id());
             return ok(r);
         }
-        if ((m = Pattern.compile("api/v1/friendships/(create|destroy|show)/(\\d+)/?").matcher(path)).matches()) {
-            Account a = accounts.get(m.group(2));
+        if ((m = Pattern.compile("api/v1/friendships/create/(\\d+)/?").matcher(path)).matches()) {
+            Account a = accounts.get(m.group(1));
             if (a == null) return new Object[] {404, fail("User not found")};
             JsonObject r = obj("status", "ok", "previous_following", a.followers.contains(me));
-            if (m.group(1).equals("create") && !a.pk.equals(me)) { a.followers.add(me); self.following.add(a.pk); }
-            if (m.group(1).equals("destroy")) { a.followers.remove(me); self.following.remove(a.pk); }
+            if (!a.pk.equals(me)) { a.followers.add(me); self.following.add(a.pk); }
             r.add("friendship_status", friendship(a, self));
             return ok(r);
         }
-        if ((m = Pattern.compile("api/v1/friendships/(\\d+)/(followers|following)/?").matcher(path)).matches()) {
-            Account a = accounts.get(m.group(1));
-            if (a == null) return new Object[] {404, fail("User not found")};
-            JsonArray users = new JsonArray();
-            for (String pk : m.group(2).equals("followers") ? a.followers : a.following) users.add(user(accounts.get(pk), self, false));
-            return ok(obj("status", "ok", "users", users));
-        }
-        if ((m = Pattern.compile("api/v1/media/([\\d_]+)/(like|unlike|comment|info)/?").matcher(path)).matches()) {
+        if ((m = Pattern.compile("api/v1/media/([\\d_]+)/(like|comment)/?").matcher(path)).matches()) {
             Media x = findMedia(m.group(1));
             if (x == null) return bad(fail("Sorry, this media has been deleted"));
             JsonObject r = obj("status", "ok");
             switch (m.group(2)) {
                 case "like": x.likes.add(me); break;
-                case "unlike": x.likes.remove(me); break;
-                case "info": {
-                    JsonArray items = new JsonArray();
-                    items.add(feed(x, self));
-                    r.add("items", items);
-                    break;
-                }
                 default: {
                     String text = p.getOrDefault("comment_text", "");
                     if (x.commentsDisabled) return bad(fail("Comments on this post have been limited"));
@@ -338,7 +316,7 @@ public final class InstagramServer {
             }
             return ok(r);
         }
-        if (path.equals("api/v2/media/seen/") || path.equals("api/v1/media/seen/")) {
+        if (path.equals("api/v2/media/seen/")) {
             List<String> ids = new ArrayList<>();
             String reel = p.getOrDefault("reel", "");
             if (reel.length() > 1) ids.add(reel);
@@ -355,13 +333,8 @@ public final class InstagramServer {
             }
             return n == 0 ? bad(fail("Sorry, this media has been deleted")) : ok(obj("status", "ok"));
         }
-        if (path.startsWith("rupload_igphoto/")) {
-            return ok(obj("status", "ok", "upload_id", lastUpload));
-        }
         if (path.equals("api/v1/accounts/change_profile_picture/")) {
-            byte[] pic = null;
-            if (p.containsKey("__file")) pic = Base64.getDecoder().decode(p.get("__file"));
-            else if (p.containsKey("upload_id")) pic = uploads.get(p.get("upload_id"));
+            byte[] pic = p.containsKey("__file") ? Base64.getDecoder().decode(p.get("__file")) : null;
             if (pic == null || pic.length == 0) return bad(fail("No photo uploaded"));
             storePic(self, pic);
             return ok(obj("status", "ok", "user", user(self, self, true)));
@@ -494,18 +467,6 @@ public final class InstagramServer {
     }
 
     // ---- helpers ----
-
-    private volatile String lastUpload = "";
-
-    private String uploadId(HttpExchange ex, String path) {
-        String id = path.substring("rupload_igphoto/".length());
-        String params = ex.getRequestHeaders().getFirst("X-Instagram-Rupload-Params");
-        try {
-            if (params != null) id = new JsonParser().parse(params).getAsJsonObject().get("upload_id").getAsString();
-        } catch (RuntimeException ignored) { }
-        lastUpload = id;
-        return id;
-    }
 
     private void storePic(Account a, byte[] jpeg) {
         a.picId = String.valueOf(nextMedia++);
