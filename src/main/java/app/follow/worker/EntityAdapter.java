@@ -24,24 +24,8 @@ public final class EntityAdapter {
     public final void handle(Connection connection, Device device) {
         Statement statement = connection.prepare("UPDATE OR ABORT `device` SET `id` = ?,`coin` = ?,`hash_type` = ?,`hash_key` = ?,`token` = ?,`fcm_token` = ? WHERE `id` = ?");
         try {
-            statement.bindLong(1, device.getId());
-            statement.bindLong(2, device.getCoin());
-            statement.bindLong(3, device.getHash_type());
-            if (device.getHash_key() == null) {
-                statement.bindNull(4);
-            } else {
-                statement.bindText(4, device.getHash_key());
-            }
-            if (device.getToken() == null) {
-                statement.bindNull(5);
-            } else {
-                statement.bindText(5, device.getToken());
-            }
-            if (device.getFcm_token() == null) {
-                statement.bindNull(6);
-            } else {
-                statement.bindText(6, device.getFcm_token());
-            }
+            // The SET columns follow the insert's column order, so the insert adapter binds 1-6.
+            new EntityInserter(1).a(statement, device);
             statement.bindLong(7, device.getId());
             statement.step();
         } finally {

@@ -65,12 +65,8 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
         return com.bumptech.glide.e.h().getMinimum_follow();
     }
 
-    /** The bar reaches as far as the balance pays for (20000 coins when the balance is below one step). */
     public final void refresh() {
-        int fee = Math.max(1, com.bumptech.glide.e.h().getFollow_fee());
-        int coins = NivaDatabase.getInstance().getDevice().getCoin();
-        if (coins <= minimum() * fee + fee) coins = 20000;
-        maxCount = Math.max(minimum(), coins / fee);
+        maxCount = reach(minimum(), Math.max(1, com.bumptech.glide.e.h().getFollow_fee()));
         watchInput = false;
         countSeekBar.setRange(0, Math.max(1, maxCount - minimum()));
         countInput.setText(String.valueOf(minimum()));
@@ -117,6 +113,26 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
     public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
     }
 
+    /** The largest count the bar offers: as far as the balance pays for (20000 coins when the balance is below one step). */
+    static int reach(int minimum, int fee) {
+        int coins = NivaDatabase.getInstance().getDevice().getCoin();
+        if (coins <= minimum * fee + fee) coins = 20000;
+        return Math.max(minimum, coins / fee);
+    }
+
+    /** A count under the minimum or a cost over the balance is refused with the screen's message. */
+    static boolean refused(AppCompatActivity screen, int count, int minimum, int cost) {
+        if (count < minimum) {
+            AlertHelper.Toast(screen, " " + screen.getString(R.string.min_order_is) + " " + minimum + " " + screen.getString(R.string.min_order_2));
+            return true;
+        }
+        if (cost > NivaDatabase.getInstance().getDevice().getCoin()) {
+            AlertHelper.Toast(screen, screen.getString(R.string.not_enough_coin));
+            return true;
+        }
+        return false;
+    }
+
     /** The typed count wins over the bar; an unreadable text falls back to the bar's count. */
     static int typedCount(EditText input, int fallback) {
         try {
@@ -155,14 +171,7 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
         int count = typedCount(countInput, selectedCount);
         int cost = count * com.bumptech.glide.e.h().getFollow_fee();
         cost += Math.round(commissionPercent * cost / 100);
-        if (count < minimum()) {
-            AlertHelper.Toast(this, " " + getString(R.string.min_order_is) + " " + minimum() + " " + getString(R.string.min_order_2));
-            return;
-        }
-        if (cost > NivaDatabase.getInstance().getDevice().getCoin()) {
-            AlertHelper.Toast(this, getString(R.string.not_enough_coin));
-            return;
-        }
+        if (refused(this, count, minimum(), cost)) return;
         AlertHelper.ShowProgress(this);
         JsonObject order = com.bumptech.glide.c_2.f();
         order.addProperty("pk", user.getPk());

@@ -72,10 +72,7 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
 
     /** Back to the minimum count; the bar reaches as far as the balance pays for (20000 coins below one step). */
     public final void resetForm() {
-        int fee = Math.max(1, com.bumptech.glide.e.h().getLike_fee());
-        int coins = NivaDatabase.getInstance().getDevice().getCoin();
-        if (coins <= minimum() * fee + fee) coins = 20000;
-        maxCount = Math.max(minimum(), coins / fee);
+        maxCount = RequestFollowActivity.reach(minimum(), Math.max(1, com.bumptech.glide.e.h().getLike_fee()));
         watchInput = false;
         rangeBar.setRange(0, Math.max(1, maxCount - minimum()));
         onRangeChanged(rangeBar, 0, 0, false);
@@ -118,14 +115,7 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
             int count = RequestFollowActivity.typedCount(countInput, selectedLikes);
             int cost = count * com.bumptech.glide.e.h().getLike_fee();
             cost += Math.round(discountPercent * cost / 100);
-            if (count < minimum()) {
-                AlertHelper.Toast(this, " " + getString(R.string.min_order_is) + " " + minimum() + " " + getString(R.string.min_order_2));
-                return;
-            }
-            if (cost > NivaDatabase.getInstance().getDevice().getCoin()) {
-                AlertHelper.Toast(this, getString(R.string.not_enough_coin));
-                return;
-            }
+            if (RequestFollowActivity.refused(this, count, minimum(), cost)) return;
             AlertHelper.ShowProgress(this);
             JsonObject order = com.bumptech.glide.c_2.f();
             order.addProperty("pk", media.getPk());

@@ -81,10 +81,7 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
 
     /** Back to the minimum count; the bar reaches as far as the balance pays for (20000 coins below one step). */
     public final void refresh() {
-        int fee = Math.max(1, com.bumptech.glide.e.h().getSeen_fee());
-        int coins = NivaDatabase.getInstance().getDevice().getCoin();
-        if (coins <= minimum() * fee + fee) coins = 20000;
-        maxCount = maxSeen = Math.max(minimum(), coins / fee);
+        maxCount = maxSeen = RequestFollowActivity.reach(minimum(), Math.max(1, com.bumptech.glide.e.h().getSeen_fee()));
         watchInput = false;
         seekBar.setRange(0, Math.max(1, maxCount - minimum()));
         onRangeChanged(seekBar, 0, 0, false);
@@ -130,14 +127,7 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
                 AlertHelper.Toast(this, getString(R.string.dont_have_story));
                 return;
             }
-            if (count < minimum()) {
-                AlertHelper.Toast(this, " " + getString(R.string.min_order_is) + " " + minimum() + " " + getString(R.string.min_order_2));
-                return;
-            }
-            if (cost > NivaDatabase.getInstance().getDevice().getCoin()) {
-                AlertHelper.Toast(this, getString(R.string.not_enough_coin));
-                return;
-            }
+            if (RequestFollowActivity.refused(this, count, minimum(), cost)) return;
             InstagramFeed story = stories.get(chosen);
             AlertHelper.ShowProgress(this);
             JsonObject order = com.bumptech.glide.c_2.f();
