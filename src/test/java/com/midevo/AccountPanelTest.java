@@ -73,7 +73,7 @@ public class AccountPanelTest extends AppTest {
         assertEquals("100", text(ready, R.id.follower_tv));
         assertFalse(backend.isVip(pk));
         ready.findViewById(R.id.upgrade_to_vip_bt).performClick();
-        waitFor("the upgrade", () -> str(R.string.your_account_upgraded_to_vip).equals(toast()));
+        waitFor("the upgrade", () -> str(R.string.your_account_upgraded_to_vip).equals(shownToast()));
         assertTrue(backend.isVip(pk));
         assertTrue(NivaDatabase.getInstance().getCurrentUser().isVip());
         upgradeRefused(ready, R.string.your_account_upgrated_to_vip_before);
@@ -102,7 +102,7 @@ public class AccountPanelTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(screen).toString(), dialogTexts(screen).contains(str(R.string.accpet_request_des)));
         clickInDialog(screen, R.id.positive_bt);
-        waitFor("the accepted request", () -> str(R.string.request_accepted).equals(toast()));
+        waitFor("the accepted request", () -> str(R.string.request_accepted).equals(shownToast()));
         assertEquals(1, backend.minerRequests().stream().filter(m -> m.id == first).findFirst().get().status);
         waitFor("the list again", () -> list.getAdapter().getItemCount() == 2 && texts(item(list, 0)).contains(str(R.string.accepted)));
 
@@ -110,7 +110,7 @@ public class AccountPanelTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(screen).contains(str(R.string.reject_request_des)));
         clickInDialog(screen, R.id.positive_bt);
-        waitFor("the rejected request", () -> str(R.string.request_rejected).equals(toast()));
+        waitFor("the rejected request", () -> str(R.string.request_rejected).equals(shownToast()));
         assertEquals(2, backend.minerRequests().stream().filter(m -> m.id == second).findFirst().get().status);
         waitFor("the list again", () -> list.getAdapter().getItemCount() == 2 && texts(item(list, 1)).contains(str(R.string.rejected)));
     }
@@ -173,7 +173,7 @@ public class AccountPanelTest extends AppTest {
 
     private static void upgradeRefused(UpgradeAccountActivity screen, int message) {
         screen.findViewById(R.id.upgrade_to_vip_bt).performClick();
-        assertEquals(str(message), toast());
+        assertEquals(str(message), shownToast());
     }
 
     private static RecyclerView rows(ViewPager pager, int page) {
@@ -214,33 +214,5 @@ public class AccountPanelTest extends AppTest {
         if (type.equals("comment")) body.add("comments", new JsonParser().parse("[\"nice\",\"great\"]"));
         post("order/setOrder.php", device, body.toString());
         return backend.orders().get(backend.orders().size() - 1);
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
-    }
-
-    private static String str(int id) {
-        return context().getString(id);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject post(String path, String deviceToken, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Device-Token", deviceToken);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            JsonObject reply = new JsonParser().parse(s.next()).getAsJsonObject();
-            if (!"ok".equals(reply.get("result").getAsString())) throw new AssertionError(path + ": " + reply);
-            return reply;
-        }
     }
 }

@@ -61,10 +61,10 @@ public class AccountTest extends AppTest {
 
         screen.usernameEdit.setText("bo");
         screen.findViewById(R.id.search_bt).performClick();
-        assertEquals(str(R.string.enter_username_completly), toast());
+        assertEquals(str(R.string.enter_username_completly), shownToast());
         ShadowToast.reset();
         screen.usernameEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(str(R.string.enter_username_completly), toast());
+        assertEquals(str(R.string.enter_username_completly), shownToast());
         refused(screen, "150", str(R.string.min_transfer_is) + " 200 " + str(R.string.min_transfer_is_2));
         refused(screen, "20000000", str(R.string.max_transfer_1) + " 10000000 " + str(R.string.max_transfer_2));
         refused(screen, "6000", str(R.string.not_enough_coin_to_transfer));
@@ -75,7 +75,7 @@ public class AccountTest extends AppTest {
         String carl = instagram.addAccount("carl_no_app", "pw");
         pickTarget(screen, "carl_no", "carl_no_app", carl);
         screen.findViewById(R.id.transfer_bt).performClick();
-        waitFor("the refusal", () -> "user not found".equals(toast()));
+        waitFor("the refusal", () -> "user not found".equals(shownToast()));
         assertEquals(5000, backend.coinsOfPk(alice));
 
         pickTarget(screen, "bob_rec", "bob_receiver", bob);
@@ -137,15 +137,15 @@ public class AccountTest extends AppTest {
         assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains(code));
         screen.findViewById(R.id.copy_bt).performClick();
         assertEquals(code, ((ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(str(R.string.invite_code_copied), toast());
+        assertEquals(str(R.string.invite_code_copied), shownToast());
 
         EditText codeEdit = screen.findViewById(R.id.code_et);
         codeEdit.setText(bobCode.substring(1));
         screen.findViewById(R.id.submit_invite_code_bt).performClick();
-        assertEquals(str(R.string.invite_code_wrong), toast());
+        assertEquals(str(R.string.invite_code_wrong), shownToast());
         codeEdit.setText(" " + bobCode + " ");
         screen.findViewById(R.id.submit_invite_code_bt).performClick();
-        waitFor("the redeemed code", () -> "Invite code submit successfully.".equals(toast()));
+        waitFor("the redeemed code", () -> "Invite code submit successfully.".equals(shownToast()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.set_lyt2).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.set_lyt).getVisibility());
         assertEquals(backend.inviteReward, backend.coinsOfPk(dana));
@@ -160,7 +160,7 @@ public class AccountTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.set_lyt).getVisibility());
         ((EditText) again.findViewById(R.id.code_et)).setText(backend.inviteCodeOf(deviceLogin(instagram.addAccount("eve_inviter", "pw"), "eve_inviter")));
         again.findViewById(R.id.submit_invite_code_bt).performClick();
-        waitFor("the refusal", () -> "you have already used an invite code".equals(toast()));
+        waitFor("the refusal", () -> "you have already used an invite code".equals(shownToast()));
         assertEquals(backend.inviteReward, backend.coinsOfPk(dana));
     }
 
@@ -175,7 +175,7 @@ public class AccountTest extends AppTest {
         EditText codeEdit = sheet.findViewById(R.id.code_et);
         codeEdit.setText("NIVA");
         sheet.findViewById(R.id.submit_code_bt).performClick();
-        assertEquals(str(R.string.gift_code_fail), toast());
+        assertEquals(str(R.string.gift_code_fail), shownToast());
 
         String device = backend.deviceTokenOf(fay);
         backend.setCaptchaRequired(device, true);
@@ -186,7 +186,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, backend.coinsOfPk(fay));
         ShadowDialog.getLatestDialog().findViewById(R.id.verify).performClick();
         waitFor("the gift coins", () -> backend.coinsOfPk(fay) == 300);
-        waitFor("the toast", () -> ("300 " + str(R.string.coin)).equals(toast()));
+        waitFor("the toast", () -> ("300 " + str(R.string.coin)).equals(shownToast()));
         assertTrue(!backend.captchaRequired(device));
         assertEquals(300, NivaDatabase.getInstance().getDevice().getCoin());
 
@@ -196,7 +196,7 @@ public class AccountTest extends AppTest {
         View again = shownDialog(main).getView();
         ((EditText) again.findViewById(R.id.code_et)).setText("NIVA5");
         again.findViewById(R.id.submit_code_bt).performClick();
-        waitFor("the refusal", () -> "you have already used this gift code".equals(toast()));
+        waitFor("the refusal", () -> "you have already used this gift code".equals(shownToast()));
         assertEquals(300, backend.coinsOfPk(fay));
     }
 
@@ -224,21 +224,7 @@ public class AccountTest extends AppTest {
     private static void refused(TransferCoinActivity screen, String amount, String message) {
         screen.coinEdit.setText(amount);
         screen.findViewById(R.id.transfer_bt).performClick();
-        assertEquals(message, toast());
-    }
-
-    /** The text of the app's custom toast shown last (AlertHelper.Toast puts it in its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
-    }
-
-    private static String str(int id) {
-        return context().getString(id);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        assertEquals(message, shownToast());
     }
 
     /** A second device: the account logs in on the backend as the app's device login does; returns its Device-Token. */
@@ -246,18 +232,4 @@ public class AccountTest extends AppTest {
         return post("login/deviceLogin.php", null, "{\"pk\":\"" + pk + "\",\"username\":\"" + username + "\"}").get("token").getAsString();
     }
 
-    private static JsonObject post(String path, String deviceToken, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (deviceToken != null) c.setRequestProperty("Device-Token", deviceToken);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            JsonObject reply = new JsonParser().parse(s.next()).getAsJsonObject();
-            if (reply.has("result") && !"ok".equals(reply.get("result").getAsString())) throw new AssertionError(path + ": " + reply);
-            return reply;
-        }
-    }
 }

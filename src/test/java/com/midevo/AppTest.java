@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,7 +21,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -154,8 +164,33 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+    /** The text of the app's custom toast shown last (AlertHelper.Toast puts it in its own view). */
+    protected static String shownToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
+    }
+
+    protected static String str(int id) {
+        return context().getString(id);
+    }
+
+    protected static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static JsonObject post(String path, String deviceToken, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (deviceToken != null) c.setRequestProperty("Device-Token", deviceToken);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            JsonObject reply = new JsonParser().parse(s.next()).getAsJsonObject();
+            if (reply.has("result") && !"ok".equals(reply.get("result").getAsString())) throw new AssertionError(path + ": " + reply);
+            return reply;
+        }
     }
 
     /** From the app's start: splash, privacy policy accepted, Instagram log-in through the real screen. */

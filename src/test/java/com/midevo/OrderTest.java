@@ -42,10 +42,6 @@ import stubs.server.BackendServer;
 public class OrderTest extends AppTest {
 
     /** Each test is a fresh install: the app's static handles to the last test's database and preferences go. */
-    private static String str(int id) {
-        return context().getString(id);
-    }
-
     /** The text of the app's custom toast shown last (AlertHelper.Toast puts it in its own view). */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
