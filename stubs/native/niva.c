@@ -1,9 +1,8 @@
 /* Stand-in for the app's native library libniva.so, which the host lacks.
    It implements the JNI functions the Java code declares. The real library hides the app's
-   keys; this stand-in decodes nothing and holds no key: the keys it hands back are empty, except
-   the reCAPTCHA site key, a fixed placeholder word (RequestCaptcha refuses an empty one).
-   The agent and stamp fields it adds to a backend body are opaque values (device id, time,
-   a checksum), which the replacement server only logs. */
+   keys; this stand-in decodes nothing and holds no key: the keys it hands back are empty.
+   The agent and stamp fields it adds to a backend body are opaque values (device id, time),
+   which the replacement server only logs. */
 #include <jni.h>
 #include <stdio.h>
 #include <time.h>
@@ -30,25 +29,6 @@ static void add_text(JNIEnv *env, jobject json, const char *name, const char *te
     (*env)->DeleteLocalRef(env, value);
 }
 
-/* Calls a no-argument String getter; NULL when it is missing or returns null. */
-static jstring call_string(JNIEnv *env, jobject obj, const char *method) {
-    if (obj == NULL) return NULL;
-    jclass cls = (*env)->GetObjectClass(env, obj);
-    jmethodID get = (*env)->GetMethodID(env, cls, method, "()Ljava/lang/String;");
-    if (get == NULL) { (*env)->ExceptionClear(env); return NULL; }
-    return (jstring) (*env)->CallObjectMethod(env, obj, get);
-}
-
-/* 32-bit FNV-1a over a Java string's UTF-8 bytes, continuing from h. */
-static unsigned int fnv(JNIEnv *env, jstring s, unsigned int h) {
-    if (s == NULL) return h;
-    const char *c = (*env)->GetStringUTFChars(env, s, NULL);
-    if (c == NULL) return h;
-    for (const char *p = c; *p; p++) { h ^= (unsigned char) *p; h *= 16777619u; }
-    (*env)->ReleaseStringUTFChars(env, s, c);
-    return h;
-}
-
 /* NivaNative.setNivaAgent(JsonObject): the device id (pref AID, read through com.bumptech.glide.e.e())
    and the client time. */
 JNIEXPORT void JNICALL Java_com_midevo_tools_NivaNative_setNivaAgent(JNIEnv *env, jclass clazz, jobject json) {
@@ -66,19 +46,11 @@ JNIEXPORT void JNICALL Java_com_midevo_tools_NivaNative_setNivaAgent(JNIEnv *env
     add_text(env, json, "a1", buf);
 }
 
-/* NivaNative.setNivaStamp(JsonObject, Device): the time and a checksum over the device's token and
-   stamp key with that time. */
+/* NivaNative.setNivaStamp(JsonObject, Device): the time. */
 JNIEXPORT void JNICALL Java_com_midevo_tools_NivaNative_setNivaStamp(JNIEnv *env, jclass clazz, jobject json, jobject device) {
     char buf[32];
-    jlong t = now_millis();
-    unsigned int h = 2166136261u;
-    h = fnv(env, call_string(env, device, "getToken"), h);
-    h = fnv(env, call_string(env, device, "getHash_key"), h);
-    for (int i = 0; i < 8; i++) { h ^= (unsigned char) (t >> (8 * i)); h *= 16777619u; }
-    snprintf(buf, sizeof buf, "%lld", (long long) t);
+    snprintf(buf, sizeof buf, "%lld", (long long) now_millis());
     add_text(env, json, "s0", buf);
-    snprintf(buf, sizeof buf, "%08x", h);
-    add_text(env, json, "s1", buf);
 }
 
 /* The hCaptcha site key: empty in this stand-in. */

@@ -26,6 +26,8 @@ public final class BackendServer {
         public String hashKey, inviteCode, secretKey;
         public boolean invited;
         public int inviteUsers, inviteEarned;
+        /** The day (yyyy-MM-dd) the daily gift was last given to this device. */
+        public String dailyGiftDay;
         public final Set<String> giftCodesUsed = new HashSet<>();
         Device(String token, int coins) { this.token = token; this.coins = coins; }
     }
@@ -228,6 +230,10 @@ public final class BackendServer {
                 lastBodies.put(path, body);
                 reply = route(path, body, ex.getRequestHeaders().getFirst("Device-Token"), ex.getRequestHeaders().getFirst("User-Token"));
             }
+            if (reply == null) {
+                send(ex, 404, "text/plain", ("unknown path " + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             send(ex, 200, "application/json; charset=utf-8", (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8));
         } catch (Throwable t) {
             t.printStackTrace();
@@ -235,6 +241,7 @@ public final class BackendServer {
         }
     }
 
+    /** The reply to a path, or null for a path this backend doesn't know. */
     private JsonObject route(String path, JsonObject b, String deviceHeader, String userHeader) {
         Account acc = userHeader == null ? null : accountsByToken.get(userHeader);
         Device dev = deviceHeader == null ? null : devices.get(deviceHeader);
@@ -249,14 +256,14 @@ public final class BackendServer {
             case "login/deviceLogin.php": return deviceLogin(b, dev);
             case "login/getLaunchData.php": {
                 JsonObject r = obj("result", "ok", "appSetting", settings.deepCopy(), "update", update == null ? null : update.deepCopy(),
-                        "notification", notification == null ? null : notification.deepCopy(), "daily_gift", dailyGift, "vip", acc != null && acc.vip);
+                        "notification", notification == null ? null : notification.deepCopy(), "daily_gift", dailyGift(dev), "vip", acc != null && acc.vip);
                 if (dev != null) r.addProperty("coin", dev.coins);
                 return r;
             }
             case "account/getQuestions.php": return obj("result", "ok", "questions", questions.deepCopy());
             case "order/getCommentTexts.php": return obj("result", "ok", "categories", categories.deepCopy());
         }
-        if (!path.startsWith("account/") && !path.startsWith("order/")) return ok(); // any other path: logged, ok
+        if (!path.startsWith("account/") && !path.startsWith("order/")) return null;
         if (path.equals("order/getOrder.php") || path.equals("order/syncOrder.php") || path.equals("account/upgradeAccount.php")) {
             if (acc == null) return loginRequired();
         }
@@ -362,10 +369,11 @@ public final class BackendServer {
                 return result("request not found");
             }
             case "account/upgradeAccount.php": {
+                if (acc.vip) return result("this account is VIP already");
                 acc.vip = true;
                 return ok();
             }
-            default: return ok();
+            default: return null;
         }
     }
 
@@ -384,6 +392,15 @@ public final class BackendServer {
         a.deviceToken = dev.token;
         return obj("result", "ok", "coin", dev.coins, "jwt_token", a.userToken, "token", dev.token, "hash_key", dev.hashKey, "hash_type", 1,
                 "total_collect_by_user", a.collected);
+    }
+
+    /** The daily gift, given once a day per device and added to its coins; 0 on later launches that day and without a device. */
+    private int dailyGift(Device dev) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        if (dev == null || dailyGift <= 0 || today.equals(dev.dailyGiftDay)) return 0;
+        dev.dailyGiftDay = today;
+        dev.coins += dailyGift;
+        return dailyGift;
     }
 
     private JsonArray queue(Account acc, Device dev, String type) {

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.midevo.application.NivaDatabase;
+import com.midevo.data.User;
 import com.midevo.pages.HomeFragment;
 import com.midevo.pages.LinkToPanelActivity;
 import com.midevo.pages.MainActivity;
@@ -77,6 +78,13 @@ public class AccountPanelTest extends AppTest {
         assertTrue(backend.isVip(pk));
         assertTrue(NivaDatabase.getInstance().getCurrentUser().isVip());
         upgradeRefused(ready, R.string.your_account_upgrated_to_vip_before);
+
+        // an account that is VIP already is refused by the backend too, whatever the stored row says
+        User stored = NivaDatabase.getInstance().getCurrentUser();
+        stored.setVip(false);
+        NivaDatabase.getInstance().userDao().update(stored);
+        ready.findViewById(R.id.upgrade_to_vip_bt).performClick();
+        waitFor("the backend's refusal", () -> dialogTexts(ready).contains("this account is VIP already"));
     }
 
     @Test

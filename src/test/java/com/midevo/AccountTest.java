@@ -178,17 +178,19 @@ public class AccountTest extends AppTest {
         assertEquals(str(R.string.gift_code_fail), shownToast());
 
         String device = backend.deviceTokenOf(fay);
+        backend.setCoins(fay, 75);
         backend.setCaptchaRequired(device, true);
         codeEdit.setText("NIVA5 ");
         sheet.findViewById(R.id.submit_code_bt).performClick();
         waitFor("the captcha", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.verify) != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, backend.coinsOfPk(fay));
+        assertEquals(75, backend.coinsOfPk(fay));
         ShadowDialog.getLatestDialog().findViewById(R.id.verify).performClick();
-        waitFor("the gift coins", () -> backend.coinsOfPk(fay) == 300);
+        waitFor("the gift coins", () -> backend.coinsOfPk(fay) == 375);
+        // the toast names the gift; the balance is stored
         waitFor("the toast", () -> ("300 " + str(R.string.coin)).equals(shownToast()));
         assertTrue(!backend.captchaRequired(device));
-        assertEquals(300, NivaDatabase.getInstance().getDevice().getCoin());
+        assertEquals(375, NivaDatabase.getInstance().getDevice().getCoin());
 
         // once per device: the same code again is refused with the server's message
         home(main).giftCodeButton.performClick();
@@ -197,7 +199,7 @@ public class AccountTest extends AppTest {
         ((EditText) again.findViewById(R.id.code_et)).setText("NIVA5");
         again.findViewById(R.id.submit_code_bt).performClick();
         waitFor("the refusal", () -> "you have already used this gift code".equals(shownToast()));
-        assertEquals(300, backend.coinsOfPk(fay));
+        assertEquals(375, backend.coinsOfPk(fay));
     }
 
     // ---- helpers ----

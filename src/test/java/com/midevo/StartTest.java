@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.midevo.application.NivaDatabase;
 import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.FirstActivity;
+import com.midevo.pages.MainActivity;
 import com.midevo.pages.NivaActivity;
 
 import org.junit.Before;
@@ -39,7 +40,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void splashShowsUpdateNotificationAndDailyGiftThenFirstActivity() throws Exception {
+    public void splashShowsUpdateNotificationAndDailyGiftOncePerDay() throws Exception {
         backend.setUpdate(backend.url() + "download/niva.apk", "Version 9 is out", false);
         NivaActivity splash = (NivaActivity) launch();
         waitFor("the update dialog", () -> dialogTexts(splash).contains("Version 9 is out"));
@@ -51,6 +52,10 @@ public class StartTest extends AppTest {
         assertEquals(backend.url() + "download/niva.apk", open.getDataString());
 
         backend.setUpdate(null, null, false);
+        // The daily gift goes to a logged-in device, once a day, and the main screen shows the balance sent.
+        String pk = instagram.addAccount("dora_daily", "secret1");
+        loginToMain("dora_daily", "secret1");
+        backend.setCoins(pk, 310);
         JsonObject notification = new JsonObject();
         notification.addProperty("title", "Double coins today");
         notification.addProperty("description", "Every follow pays twice");
@@ -63,8 +68,16 @@ public class StartTest extends AppTest {
         second.notificationDialog.findViewById(R.id.close_bt).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(second).contains("5 " + second.getString(R.string.coin) + " " + second.getString(R.string.daily_coin_)));
+        assertEquals(315, backend.coinsOfPk(pk));
         clickInDialog(second, R.id.positive_bt);
-        next(second, FirstActivity.class);
+        assertEquals("315", next(second, MainActivity.class).binding.followCoinTv.getText());
+
+        backend.setNotification(null);
+        NivaActivity third = (NivaActivity) launch();
+        waitFor("the main screen", () -> Shadows.shadowOf(third).peekNextStartedActivity() != null);
+        assertTrue(dialogTexts(third).isEmpty());
+        assertEquals("315", next(third, MainActivity.class).binding.followCoinTv.getText());
+        assertEquals(315, backend.coinsOfPk(pk));
     }
 
     @Test

@@ -62,6 +62,8 @@ public final class NivaLoginCallback implements OnGetBaseData, OnGetLaunchData {
         activity.appInfo = launchData;
         com.bumptech.glide.e.s(true);
         if (launchData.getAppSetting() != null) com.bumptech.glide.e.t("AppSetting", new Gson().toJson(launchData.getAppSetting()));
+        // A logged-in device keeps the balance the launch data carries (daily gift included).
+        if (com.bumptech.glide.e.n()) NivaDatabase.getInstance().setDeviceCoin(launchData.getCoin());
         User user = com.bumptech.glide.e.n() ? NivaDatabase.getInstance().getCurrentUser() : null;
         if (user != null && user.isVip() != launchData.isVip()) {
             user.setVip(launchData.isVip());

@@ -80,7 +80,7 @@ public final class ResultDispatcher implements OnGetResponse, OnSetOrder, OnInst
             AlertHelper.Toast(activity, activity.getString(R.string.server_error));
         } else if (baseResponse.getResult().equals("ok")) {
             NivaDatabase.getInstance().setDeviceCoin(baseResponse.getCoin());
-            AlertHelper.Toast(activity, baseResponse.getCoin() + " " + activity.getString(R.string.coin));
+            AlertHelper.Toast(activity, baseResponse.getReward() + " " + activity.getString(R.string.coin));
             if (MainActivity.instance != null) MainActivity.instance.refreshCoin();
             dialog.dismiss();
         } else if (baseResponse.getResult().equals("captcha")) {
