@@ -239,6 +239,10 @@ public class EarnTest extends AppTest {
         Activity splash = next(main, NivaActivity.class);
         waitFor("the splash to load", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals("fa", backend.lastBody("login/getLaunchData.php").get("n1").getAsString());
+        // the screens start in the chosen language, right to left
+        MainActivity again = next(splash, MainActivity.class);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.getWindow().getDecorView().getLayoutDirection());
+        assertTrue(texts(again.getWindow().getDecorView()).contains("خانه"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.midevo.helper.jaygoo;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -9,7 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Single-thumb seek bar over a float range, with an indicator text drawn above the thumb.
+ * Single-thumb seek bar over a float range, with an indicator text drawn above the thumb
+ * (the layout's android:text, when given, labels the value there).
  * setProgress and drags report the value to the listener (drags with isFromUser true).
  */
 public class RangeSeekBar extends View {
@@ -27,12 +29,16 @@ public class RangeSeekBar extends View {
     private float min = 0f;
     private float max = 100f;
     private String indicatorText;
+    private final String label;
     private OnRangeChangedListener listener;
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+        label = array.getString(0);
+        array.recycle();
     }
 
     public SeekBar getLeftSeekBar() {
@@ -99,9 +105,10 @@ public class RangeSeekBar extends View {
         paint.setColor(0xFF4C8DF6);
         canvas.drawLine(left, y, x, y, paint);
         canvas.drawCircle(x, y, r, paint);
-        String text = indicatorText != null ? indicatorText : String.valueOf(Math.round(leftSeekBar.progress));
+        String text = indicatorText != null ? indicatorText : (label != null ? label + " " : "") + Math.round(leftSeekBar.progress);
+        float half = paint.measureText(text) / 2;
         paint.setColor(0xFF333333);
-        canvas.drawText(text, Math.max(left, Math.min(right, x)), y - r * 1.5f, paint);
+        canvas.drawText(text, Math.max(left - r + half, Math.min(right + r - half, x)), y - r * 1.5f, paint);
     }
 
     @Override
