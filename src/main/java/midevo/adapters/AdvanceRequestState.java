@@ -18,7 +18,7 @@ import com.midevo.pages.PageClickListener;
 
 import java.util.List;
 
-import utils.ImageUrlHelper;
+import images.ImageUrlHelper;
 
 /**
  * Account list of the auto robot (professional_item): picture, username, coins collected, on/off

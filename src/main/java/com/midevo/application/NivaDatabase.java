@@ -29,7 +29,7 @@ import net.sqlcipher.database.SupportFactory;
 import storage.BaseDatabase;
 import storage.DatabaseBuilder;
 
-import text.TextChecks;
+import text.StringChecks;
 
 public abstract class NivaDatabase extends BaseDatabase {
 
@@ -48,7 +48,7 @@ public abstract class NivaDatabase extends BaseDatabase {
             Context context = MainContext.getNivaContext().getApplicationContext();
             Checks.notNull(context, "context");
 
-            if (TextChecks.isBlank("nrd_db")) {
+            if (StringChecks.isBlank("nrd_db")) {
                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
             DatabaseBuilder builder = new DatabaseBuilder(context);

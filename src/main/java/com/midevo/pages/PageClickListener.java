@@ -121,7 +121,7 @@ public final class PageClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // The account must meet every requirement before it can be upgraded
-                if (!ImageUrlHelper.isValidImageUrl(((InstagramUser) payload).getProfile_pic_url())) {
+                if (!ImageUrlHelper.hasProfilePicture(((InstagramUser) payload).getProfile_pic_url())) {
                     AlertHelper.Toast(((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity), ((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity).getString(R.string.upload_your_profile_des));
                 } else if (((InstagramUser) payload).getMedia_count() < 6) {
                     AlertHelper.Toast(((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity), ((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity).getString(R.string.upload_6_posts_des));

@@ -12,7 +12,7 @@ import com.midevo.data.Comment;
 import midevo.adapters.CommentAdapter;
 import app.follow.worker.CommentDao;
 import dialogs.CommentDialog;
-import tasks.CommentSaveTask;
+import task.CommentSaveTask;
 
 import java.util.ArrayList;
 

@@ -95,7 +95,7 @@ public class UpgradeAccountActivity extends AppCompatActivity implements View.On
 
     public final void bindChecks() {
         Glide.with(this).load(info.getProfile_pic_url()).placeholder(R.drawable.empty_user).into((AppCompatImageView) findViewById(R.id.profile_home_iv));
-        check(R.id.have_profile_check_card, R.id.have_profile_iv, R.id.resolve_profile_bt, ImageUrlHelper.isValidImageUrl(info.getProfile_pic_url()));
+        check(R.id.have_profile_check_card, R.id.have_profile_iv, R.id.resolve_profile_bt, ImageUrlHelper.hasProfilePicture(info.getProfile_pic_url()));
         check(R.id.have_post_check_card, R.id.have_post_iv, R.id.resolve_posts_bt, info.getMedia_count() >= 6);
         check(R.id.have_bio_check_card, R.id.have_bio_iv, R.id.resolve_bio_bt, !TextUtils.isEmpty(info.getBiography()));
         check(R.id.have_follower_check_card, R.id.have_follower_iv, R.id.resolve_follower_bt, info.getFollower_count() >= 100);

@@ -1,7 +1,0 @@
-package utils;
-
-/**
- * The same helper as images.ImageUrlHelper, under the package name its callers use.
- */
-public class ImageUrlHelper extends images.ImageUrlHelper {
-}
