@@ -1,6 +1,6 @@
 // Stand-in for Material's BottomSheetDialogFragment as the code uses it: extends the real class and
 // hands the real callbacks to the short names the app's sheets override (E = onCreate,
-// F = onCreateView) and offers the short names they call (V, Y, Z, b0, c0, p, r, v).
+// F = onCreateView) and offers the short names they call (V, Z, c0, p, r, v).
 package sheet;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -38,16 +37,8 @@ public class BottomSheetBase extends BottomSheetDialogFragment {
         startActivity(intent);
     }
 
-    public void Y(boolean cancelable) {
-        setCancelable(cancelable);
-    }
-
     public void Z(int style, int theme) {
         setStyle(style, theme);
-    }
-
-    public void b0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     public void c0() {

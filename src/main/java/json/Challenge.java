@@ -11,10 +11,6 @@ public class Challenge {
     @SerializedName("url")
     String url;
 
-    public String getApi_path() {
-        return api_path;
-    }
-
     public String getUrl() {
         return url;
     }

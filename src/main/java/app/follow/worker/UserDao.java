@@ -9,8 +9,7 @@ import java.util.List;
 import function.Callback;
 
 /**
- * The stored Instagram accounts (table users). findByPk, getUserByPk and getUser are one lookup
- * under the names its callers use.
+ * The stored Instagram accounts (table users).
  */
 public final class UserDao {
     public final NivaDatabase_Impl database;
@@ -22,14 +21,6 @@ public final class UserDao {
 
     public final User findByPk(String pk) {
         return (User) d_2.m(database, true, false, new DbAction(pk, 1));
-    }
-
-    public final User getUserByPk(String pk) {
-        return findByPk(pk);
-    }
-
-    public final User getUser(String pk) {
-        return findByPk(pk);
     }
 
     public final List getAll() {
@@ -49,9 +40,5 @@ public final class UserDao {
 
     public final void update(User user) {
         insert(user);
-    }
-
-    public final void delete(String pk) {
-        d_2.m(database, false, true, new DbAction(pk, 2));
     }
 }

@@ -61,11 +61,6 @@ public abstract class NivaDatabase extends BaseDatabase {
         return instance;
     }
 
-    // Older callers' name for getInstance().
-    public static NivaDatabase init() {
-        return getInstance();
-    }
-
     public abstract UserDao userDao();
 
     public abstract CommentDao commentDao();
@@ -101,11 +96,6 @@ public abstract class NivaDatabase extends BaseDatabase {
 
     public final User getCurrentUser() {
         return userDao().findByPk(e.i());
-    }
-
-    // Older callers' name for getCurrentUser().
-    public final User getUser() {
-        return getCurrentUser();
     }
 
     /**

@@ -16,10 +16,6 @@ public class RangeSeekBar extends View {
     /** The thumb; its progress is the bar's value. */
     public static class SeekBar {
         float progress;
-
-        public float getProgress() {
-            return progress;
-        }
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,10 +29,6 @@ public class RangeSeekBar extends View {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
-    }
-
-    public SeekBar getLeftSeekBar() {
-        return leftSeekBar;
     }
 
     public void setRange(float min, float max) {
