@@ -1,19 +1,13 @@
 package tasks;
 
-import com.midevo.pages.RequestRepostActivity;
-import com.midevo.pages.RequestSaveActivity;
+import com.midevo.pages.PostOrderActivity;
 
 /** Posted 300 ms after the repost (26) / save (27) screen is set up: the help guide runs once per screen. */
 public final class DelayedRunnable implements Runnable {
     public final int mode;
-    public final Object activity;
+    public final PostOrderActivity activity;
 
-    public DelayedRunnable(int mode, RequestRepostActivity activity) {
-        this.mode = mode;
-        this.activity = activity;
-    }
-
-    public DelayedRunnable(int mode, RequestSaveActivity activity) {
+    public DelayedRunnable(int mode, PostOrderActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -23,12 +17,6 @@ public final class DelayedRunnable implements Runnable {
         String key = "Guide" + mode;
         if (!com.bumptech.glide.e.f(key, true)) return;
         com.bumptech.glide.e.r(key, false);
-        if (activity instanceof RequestRepostActivity) {
-            RequestRepostActivity a = (RequestRepostActivity) activity;
-            if (!a.isFinishing()) a.showGuide(0);
-        } else {
-            RequestSaveActivity a = (RequestSaveActivity) activity;
-            if (!a.isFinishing()) a.showGuide(0);
-        }
+        if (!activity.isFinishing()) activity.showGuide(0);
     }
 }

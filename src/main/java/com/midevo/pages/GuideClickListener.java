@@ -6,17 +6,11 @@ import com.midevo.helper.showcase.listener.GuideListener;
 
 /** Help guide of the repost (4) / save (5) screen: when step n is dismissed, step n + 1 follows (steps 0-5). */
 public final class GuideClickListener implements GuideListener {
-    public final Object activity;
+    public final PostOrderActivity activity;
     public final int step;
     public final int mode;
 
-    public GuideClickListener(RequestRepostActivity activity, int step, int mode) {
-        this.activity = activity;
-        this.step = step;
-        this.mode = mode;
-    }
-
-    public GuideClickListener(RequestSaveActivity activity, int step, int mode) {
+    public GuideClickListener(PostOrderActivity activity, int step, int mode) {
         this.activity = activity;
         this.step = step;
         this.mode = mode;
@@ -25,10 +19,6 @@ public final class GuideClickListener implements GuideListener {
     @Override
     public void onDismiss(View guideView) {
         if (step >= 5) return;
-        if (activity instanceof RequestRepostActivity) {
-            ((RequestRepostActivity) activity).showGuide(step + 1);
-        } else {
-            ((RequestSaveActivity) activity).showGuide(step + 1);
-        }
+        activity.showGuide(step + 1);
     }
 }

@@ -6,11 +6,11 @@ import com.midevo.helper.jaygoo.RangeSeekBar;
 
 import config.AppConfig;
 
-/** RequestRepostActivity price: count = minimum + bar value, price = count x like_fee (+ bonusPercent %). */
+/** Repost / save screen price: count = minimum + bar value, price = count x like_fee (+ bonusPercent %). */
 public final class RangeChangeListener implements OnRangeChangedListener {
-    public final RequestRepostActivity activity;
+    public final PostOrderActivity activity;
 
-    public RangeChangeListener(RequestRepostActivity activity) {
+    public RangeChangeListener(PostOrderActivity activity) {
         this.activity = activity;
     }
 

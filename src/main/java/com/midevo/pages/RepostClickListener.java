@@ -2,12 +2,12 @@ package com.midevo.pages;
 
 import android.view.View;
 
-/** RequestRepostActivity buttons: 0 back, 1 help guide, 2 one less, 3 one more (kept within minimum .. maxLikeCount). */
+/** Repost / save screen buttons: 0 back, 1 help guide, 2 one less, 3 one more (kept within minimum .. maxLikeCount). */
 public final class RepostClickListener implements View.OnClickListener {
-    public final RequestRepostActivity activity;
+    public final PostOrderActivity activity;
     public final int action;
 
-    public RepostClickListener(RequestRepostActivity activity, int action) {
+    public RepostClickListener(PostOrderActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }

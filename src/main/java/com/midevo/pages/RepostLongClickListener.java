@@ -2,12 +2,12 @@ package com.midevo.pages;
 
 import android.view.View;
 
-/** RequestRepostActivity long press: 0 takes, 1 adds the minimum count at once (kept within minimum .. maxLikeCount). */
+/** Repost / save screen long press: 0 takes, 1 adds the minimum count at once (kept within minimum .. maxLikeCount). */
 public final class RepostLongClickListener implements View.OnLongClickListener {
-    public final RequestRepostActivity activity;
+    public final PostOrderActivity activity;
     public final int action;
 
-    public RepostLongClickListener(RequestRepostActivity activity, int action) {
+    public RepostLongClickListener(PostOrderActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-/** RequestRepostActivity post_box: opens the post's picture. */
+/** Repost / save screen post_box: opens the post's picture. */
 public final class RepostOpenImageListener implements View.OnClickListener {
-    public final RequestRepostActivity activity;
+    public final PostOrderActivity activity;
     public final String url;
     public final int mode;
 
-    public RepostOpenImageListener(RequestRepostActivity activity, String url, int mode) {
+    public RepostOpenImageListener(PostOrderActivity activity, String url, int mode) {
         this.activity = activity;
         this.url = url;
         this.mode = mode;

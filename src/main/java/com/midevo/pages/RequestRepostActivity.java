@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import com.google.gson.Gson;
 
@@ -32,23 +31,15 @@ import tasks.DelayedRunnable;
  * Order screen for a post. The user picks a like count at or above the configured minimum and sees
  * the coin price.
  */
-public class RequestRepostActivity extends AppCompatActivity  {
+public class RequestRepostActivity extends PostOrderActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public int totalPrice;
-    public int minimumLike;
-    public AppCompatTextView priceLabel;
-    public AppCompatEditText likeCountInput;
-    public RangeSeekBar likeRangeBar;
     public SwitchButton toggleSwitch;
     public SwitchButton optionSwitch;
     public InstagramFeed mediaFeed;
     public User targetUser;
     public final int defaultCoins = 20000;
     public int availableCoins;
-    public int maxLikeCount = 0;
-    public int bonusPercent = 0;
-    public boolean suppressTextChange = false;
 
     /**
      * Shows one guide step. Values 0 to 4 pick a specific target view; any other value falls back

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import com.google.gson.Gson;
 
@@ -32,23 +31,15 @@ import tasks.DelayedRunnable;
  * Order screen for a post. The user picks a like count at or above the configured minimum and sees
  * the coin price.
  */
-public class RequestSaveActivity extends AppCompatActivity {
+public class RequestSaveActivity extends PostOrderActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public int totalPrice;
-    public int minimumLike;
-    public AppCompatTextView priceLabel;
-    public AppCompatEditText likeCountInput;
-    public RangeSeekBar likeRangeBar;
     public SwitchButton toggleSwitch;
     public SwitchButton optionSwitch;
     public InstagramFeed mediaFeed;
     public User targetUser;
     public final int defaultCoins = 20000;
     public int availableCoins;
-    public int maxLikeCount = 0;
-    public int bonusPercent = 0;
-    public boolean suppressTextChange = false;
 
     /**
      * Shows one guide step. Values 0 to 4 pick a specific target view; any other value falls back
@@ -125,7 +116,7 @@ public class RequestSaveActivity extends AppCompatActivity {
         // install the window insets listener on the scroll container and request insets
         ViewCompat.setOnApplyWindowInsetsListener(v, new InsetsListener(14));
         ViewCompat.requestApplyInsets(v);
-        findViewById(R.id.btnBack).setOnClickListener(new SaveClickListener(this,0));
+        findViewById(R.id.btnBack).setOnClickListener(new RepostClickListener(this,0));
         // The intent must carry extras. Media and user are rebuilt from the "media" and "user"
         // string values.
         mediaFeed = new Gson().fromJson(getIntent().getExtras().getString("media"), InstagramFeed.class);
@@ -147,12 +138,12 @@ public class RequestSaveActivity extends AppCompatActivity {
         int defaultPrice = AppConfig.getSettings().getMinimum_like();
         totalPrice = (defaultPrice * AppConfig.getSettings().getLike_fee());
 
-        findViewById(R.id.btnHelp).setOnClickListener(new SaveClickListener(this,1));
-        findViewById(R.id.btnDec01).setOnClickListener(new SaveClickListener(this,2));
-        findViewById(R.id.btnDec01).setOnLongClickListener(new SaveLongClickListener(this,0));
-        findViewById(R.id.btnIncrease).setOnClickListener(new SaveClickListener(this,3));
-        findViewById(R.id.btnIncrease).setOnLongClickListener(new SaveLongClickListener(this,1));
-        findViewById(R.id.post_box).setOnClickListener(new SaveOpenImageListener(this,thumbUrl,1));
+        findViewById(R.id.btnHelp).setOnClickListener(new RepostClickListener(this,1));
+        findViewById(R.id.btnDec01).setOnClickListener(new RepostClickListener(this,2));
+        findViewById(R.id.btnDec01).setOnLongClickListener(new RepostLongClickListener(this,0));
+        findViewById(R.id.btnIncrease).setOnClickListener(new RepostClickListener(this,3));
+        findViewById(R.id.btnIncrease).setOnLongClickListener(new RepostLongClickListener(this,1));
+        findViewById(R.id.post_box).setOnClickListener(new RepostOpenImageListener(this,thumbUrl,1));
 
         setupControls();
     }
@@ -187,7 +178,7 @@ public class RequestSaveActivity extends AppCompatActivity {
             suppressTextChange = false;
             likeCountInput.setText(String.valueOf(AppConfig.getSettings().getMinimum_like()));
 
-            likeRangeBar.setOnRangeChangedListener(new SaveRangeChangeListener(this));
+            likeRangeBar.setOnRangeChangedListener(new RangeChangeListener(this));
             Typeface tf;
             if(AppConfig.language.equals("en") || AppConfig.language.equals("hi") || AppConfig.language.equals("bn")) {
                 tf = Typeface.createFromAsset(MainActivity.instance.getAssets(), "s_n.ttf");

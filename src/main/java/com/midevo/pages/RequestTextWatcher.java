@@ -6,21 +6,16 @@ import android.widget.EditText;
 
 /** Count typed on the repost (mode 3) / save (mode 4) screen: the bar and the price follow it. */
 public final class RequestTextWatcher implements TextWatcher {
-    public final Object activity;
+    public final PostOrderActivity activity;
     public final int mode;
 
-    public RequestTextWatcher(RequestRepostActivity activity, int mode) {
-        this.activity = activity;
-        this.mode = mode;
-    }
-
-    public RequestTextWatcher(RequestSaveActivity activity, int mode) {
+    public RequestTextWatcher(PostOrderActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
 
     /** The typed count, or fallback when the text is no number. */
-    static int count(EditText input, int fallback) {
+    public static int count(EditText input, int fallback) {
         try {
             return Integer.parseInt(input.getText().toString().trim());
         } catch (Exception e) {
@@ -38,22 +33,11 @@ public final class RequestTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (activity instanceof RequestRepostActivity) {
-            RequestRepostActivity a = (RequestRepostActivity) activity;
-            if (a.suppressTextChange || a.likeRangeBar == null) return;
-            int value = Math.max(a.minimumLike, Math.min(a.maxLikeCount, count(a.likeCountInput, a.minimumLike))) - a.minimumLike;
-            a.suppressTextChange = true;
-            a.likeRangeBar.setProgress(value);
-            a.suppressTextChange = false;
-            new RangeChangeListener(a).onRangeChanged(a.likeRangeBar, value, 0, false);
-        } else {
-            RequestSaveActivity a = (RequestSaveActivity) activity;
-            if (a.suppressTextChange || a.likeRangeBar == null) return;
-            int value = Math.max(a.minimumLike, Math.min(a.maxLikeCount, count(a.likeCountInput, a.minimumLike))) - a.minimumLike;
-            a.suppressTextChange = true;
-            a.likeRangeBar.setProgress(value);
-            a.suppressTextChange = false;
-            new SaveRangeChangeListener(a).onRangeChanged(a.likeRangeBar, value, 0, false);
-        }
+        if (activity.suppressTextChange || activity.likeRangeBar == null) return;
+        int value = Math.max(activity.minimumLike, Math.min(activity.maxLikeCount, count(activity.likeCountInput, activity.minimumLike))) - activity.minimumLike;
+        activity.suppressTextChange = true;
+        activity.likeRangeBar.setProgress(value);
+        activity.suppressTextChange = false;
+        new RangeChangeListener(activity).onRangeChanged(activity.likeRangeBar, value, 0, false);
     }
 }
