@@ -15,6 +15,7 @@ import java.util.List;
 import captchasdk.CaptchaException;
 import captchasdk.CaptchaVerifier;
 import captchasdk.InternalConfig;
+import challenge.ChallengeCallbacks;
 import tasks.FailureCallback;
 import tasks.SuccessCallback;
 
@@ -22,6 +23,8 @@ public final class CaptchaClient {
     public Activity activity;
     public CaptchaVerifier verifier;
     public InternalConfig internalConfig;
+    public ChallengeCallbacks callbacks;
+    public Object siteKey;
     public CaptchaException error;
     public Object result;
     public Object handler;

@@ -28,11 +28,11 @@ import app.api.ResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import app.niva.callbacks.ResponseHandler;
 import captcha.CaptchaHelper;
-import challenge.CaptchaError;
+import captchasdk.CaptchaException;
 import challenge.ChallengeCallbacks;
 import challenge.ChallengeConfig;
 import challenge.ConfigBuilder;
-import challenge.HCaptchaHandle;
+import captchasdk.CaptchaVerifier;
 import dialogs.GiftCodeDialog;
 import dispatch.CaptchaCallback;
 import dispatch.ChallengeListener;
@@ -42,7 +42,7 @@ import dispatch.SuccessListener;
 import images.ImageUrlHelper;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import tasks.TaskBuilder;
+import captchaclient.CaptchaClient;
 import app.follow.worker.CommentDao;
 
 import java.util.ArrayList;
@@ -180,14 +180,14 @@ public final class PageClickListener implements View.OnClickListener {
                         ChallengeConfig challengeConfig = new ChallengeConfig();
                         ChallengeCallbacks challengeCallbacks = new ChallengeCallbacks();
                         challengeCallbacks.config = challengeConfig;
-                        TaskBuilder taskBuilder = new TaskBuilder();
+                        CaptchaClient taskBuilder = new CaptchaClient();
                         Looper mainLooper = Looper.getMainLooper();
                         // Handler callbacks are bound to the main looper so listeners run on the
                         // UI thread.
                         taskBuilder.handler = new Handler(mainLooper);
                         taskBuilder.successListeners = new ArrayList<>();
                         taskBuilder.failureListeners = new ArrayList<>();
-                        taskBuilder.challengeListeners = new ArrayList<>();
+                        taskBuilder.openListeners = new ArrayList<>();
                         taskBuilder.siteKey = null;
                         taskBuilder.error = null;
                         if (hostActivity == null) {
@@ -199,13 +199,13 @@ public final class PageClickListener implements View.OnClickListener {
                         ((ArrayList) taskBuilder.successListeners).add(successListener);
                         // notifyChanged follows each listener added, so every registration is
                         // announced on its own.
-                        taskBuilder.notifyChanged();
+                        taskBuilder.notifyListeners();
                         FailureListener failureListener = (FailureListener) captchaHelper.failureListener;
                         ((ArrayList) taskBuilder.failureListeners).add(failureListener);
-                        taskBuilder.notifyChanged();
+                        taskBuilder.notifyListeners();
                         ChallengeListener challengeListener = (ChallengeListener) captchaHelper.challengeListener;
-                        ((ArrayList) taskBuilder.challengeListeners).add(challengeListener);
-                        taskBuilder.notifyChanged();
+                        ((ArrayList) taskBuilder.openListeners).add(challengeListener);
+                        taskBuilder.notifyListeners();
                         ConfigBuilder configBuilder = HCaptchaConfig.builder();
                         String hCaptchaKey = NivaNative.getHCaptchaKey();
                         // A null site key from native code fails here, before any config is built.
@@ -224,11 +224,11 @@ public final class PageClickListener implements View.OnClickListener {
                         configBuilder.debugModeSet = true;
                         configBuilder.timeout = 180L;
                         configBuilder.timeoutSet = true;
-                        taskBuilder.setConfig(configBuilder.build());
+                        taskBuilder.setup(configBuilder.build());
                         Activity activity = (Activity) taskBuilder.activity;
                         // If setting the config did not produce a handle, the site key is read
                         // from the manifest meta-data and the config is set again.
-                        if ((HCaptchaHandle) taskBuilder.hCaptcha == null) {
+                        if ((CaptchaVerifier) taskBuilder.verifier == null) {
                             String manifestSiteKey;
                             try {
                                 manifestSiteKey = (Build.VERSION.SDK_INT >= 33
@@ -246,15 +246,15 @@ public final class PageClickListener implements View.OnClickListener {
                             }
                             ConfigBuilder configBuilder1 = HCaptchaConfig.builder();
                             configBuilder1.siteKey = manifestSiteKey;
-                            taskBuilder.setConfig(configBuilder1.build());
+                            taskBuilder.setup(configBuilder1.build());
                         }
                         ((Handler) taskBuilder.handler).removeCallbacksAndMessages(null);
-                        HCaptchaHandle hCaptcha = (HCaptchaHandle) taskBuilder.hCaptcha;
+                        CaptchaVerifier hCaptcha = (CaptchaVerifier) taskBuilder.verifier;
                         if (hCaptcha == null) {
                             // When no handle exists, error 11 is recorded and listeners are
                             // notified instead of starting verification.
-                            taskBuilder.error = new CaptchaError(11, null);
-                            taskBuilder.notifyChanged();
+                            taskBuilder.error = new CaptchaException(11, null);
+                            taskBuilder.notifyListeners();
                         } else {
                             hCaptcha.startVerification(activity);
                         }

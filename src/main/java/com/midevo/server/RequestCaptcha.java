@@ -1,7 +1,5 @@
 package com.midevo.server;
 
-import pm.AppInfoFlags;
-
 import captcha.CaptchaSubmitCallback;
 import captcha.HCaptchaFailureListener;
 import captcha.HCaptchaOpenListener;
@@ -192,7 +190,7 @@ public class RequestCaptcha {
                     // From API 33 the flags-object overload of getApplicationInfo is used. Older
                     // versions pass the int flag that requests metaData.
                     metaSiteKey = (Build.VERSION.SDK_INT >= 33
-                            ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), AppInfoFlags.metaData())
+                            ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(128))
                             : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128)).metaData
                             .getString("com.hcaptcha.sdk.site-key");
                 } catch (PackageManager.NameNotFoundException e) {
