@@ -1,7 +1,7 @@
 // Stand-in for a kotlin coroutine context element kind (DbReader's unused mode 6; compile-only).
 package elements;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public interface MatchedElement extends ContextElement {
+public interface MatchedElement extends CoroutineContext.Element {
 }

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.emoji2.text.h;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public abstract class BaseDatabase {
     }
 
     /** Runs block with a connection; inside a transaction that is committed when block returns. */
-    public synchronized Object useConnection(boolean readOnly, boolean inTransaction, Callback block) {
+    public synchronized Object useConnection(boolean readOnly, boolean inTransaction, Function1 block) {
         SQLiteDatabase db = openHelper.getWritableDatabase();
         if (!inTransaction) {
             return block.invoke(new Connection(db));

@@ -4,7 +4,7 @@ import app.follow.worker.CommentDao;
 
 import com.midevo.data.Comment;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.Connection;
 
@@ -12,7 +12,7 @@ import sqlite.Connection;
  * Writes one comment through the comment DAO (run by d_2.m): mode 1 inserts it, any other mode
  * deletes the stored comment with its id.
  */
-public class CommentSaveTask implements Callback {
+public class CommentSaveTask implements Function1 {
     public final int mode;
     public final CommentDao dao;
     public final Comment comment;

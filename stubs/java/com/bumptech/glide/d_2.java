@@ -2,7 +2,7 @@
 // optimiser in this package: runs block on the database's connection and returns its result.
 package com.bumptech.glide;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import storage.BaseDatabase;
 
@@ -10,7 +10,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Object m(BaseDatabase database, boolean readOnly, boolean inTransaction, Callback block) {
+    public static Object m(BaseDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         return database.useConnection(readOnly, inTransaction, block);
     }
 }

@@ -1,16 +1,16 @@
 package app.follow.worker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.midevo.data.User;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.Connection;
 
 import sqlite.Statement;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of four jobs chosen by mode: 0 deletes a comment by id, 1 loads one user by pk, 2
@@ -18,7 +18,7 @@ import text.StringChecks;
  * Connection as the invoke argument; every other mode expects a String, and a wrong type fails
  * with ClassCastException.
  */
-public final class DbAction implements Callback {
+public final class DbAction implements Function1 {
 
     public final int mode;
 
@@ -350,11 +350,11 @@ public final class DbAction implements Callback {
                     String it = (String) _connection;
 
                     // The line itself must be non-null; the check runs before any use of it.
-                    NullChecks.checkNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Example with arg "> ": "abc" becomes "> abc". A blank line shorter than two
                     // characters is replaced by "> ", and a blank line of two or more characters
                     // is returned unchanged.
-                    if (StringChecks.isBlank(it))
+                    if (StringsKt.isBlank(it))
                         it = it.length() < arg.length() ? arg : it;
                     else it = arg.concat(it);
                     return it;

@@ -2,26 +2,26 @@ package app.follow.worker;
 
 import android.util.Log;
 
-import builders.ListAccumulator;
+import kotlin.collections.builders.ListBuilder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.ListBuilds;
+import kotlin.collections.CollectionsKt;
 
 import com.midevo.data.Comment;
 import com.midevo.data.Device;
 import com.midevo.data.User;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import database.DatabaseConfig;
 import database.DatabaseHost;
 
 import elements.MatchedElement;
 
-import errors.MissingImplementationError;
+import kotlin.NotImplementedError;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import persistence.StoreCorruptionException;
 
@@ -36,7 +36,7 @@ import sqlite.Statement;
  * MatchedElement filter, and any value outside 0 to 6 a corruption fallback. Each mode casts the
  * invoke argument to a different type, so passing the wrong object fails with ClassCastException.
  */
-public final class DbReader implements Callback {
+public final class DbReader implements Function1 {
     public final int mode;
 
     /**
@@ -408,20 +408,20 @@ public final class DbReader implements Callback {
                         _stmt_2.close();
                     }
                 case 3:
-                    NullChecks.checkNotNull((DatabaseConfig) obj, "config");
-                    throw new MissingImplementationError(0);
+                    Intrinsics.checkNotNullParameter((DatabaseConfig) obj, "config");
+                    throw new NotImplementedError();
                 case 4:
                     // Advances the statement by exactly one row and returns step's boolean, which
                     // is true when a row is available.
                     Statement stepStatement = (Statement) obj;
-                    NullChecks.checkNotNull(stepStatement, "it");
+                    Intrinsics.checkNotNullParameter(stepStatement, "it");
                     return stepStatement.step();
                 case 5:
                     // Reads column 0 of every remaining row as an int. This mode does not close
                     // the statement, so closing it stays with the caller.
                     Statement statement = (Statement) obj;
-                    NullChecks.checkNotNull(statement, "statement");
-                    ListAccumulator tmpListBuilder = new ListAccumulator();
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    ListBuilder tmpListBuilder = new ListBuilder();
                     while (statement.step()) {
                         // The long value is narrowed to int, so values past the int range wrap
                         // before they are added.
@@ -429,9 +429,9 @@ public final class DbReader implements Callback {
                         tmpListBuilder.add((int) element);
                     }
                     // No rows left gives an empty list.
-                    return ListBuilds.build(tmpListBuilder);
+                    return CollectionsKt.build(tmpListBuilder);
                 case 6:
-                    ContextElement it = (ContextElement) obj;
+                    CoroutineContext.Element it = (CoroutineContext.Element) obj;
 
                     // Returns the element only when it is a MatchedElement and null otherwise. A
                     // null argument also gives null, because instanceof is false for null.
@@ -440,7 +440,7 @@ public final class DbReader implements Callback {
                     // Logs the corruption as a warning and returns StoredSessionConfig.DEFAULT in
                     // place of the unreadable data rather than propagating the exception.
                     StoreCorruptionException exception = (StoreCorruptionException) obj;
-                    NullChecks.checkNotNull(exception, "ex");
+                    Intrinsics.checkNotNullParameter(exception, "ex");
                     Log.w("FirebaseSessions",
                             "CorruptionException in session configs DataStore", exception);
                     return StoredSessionConfig.DEFAULT;

@@ -2,7 +2,7 @@ package app.follow.worker;
 
 import com.midevo.data.Device;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.Connection;
 
@@ -10,7 +10,7 @@ import sqlite.Connection;
  * Mode 0 updates the device through dao.updateAdapter; any other mode inserts it through
  * dao.insertAdapter. Both return null.
  */
-public final class DeviceWriteTask implements Callback {
+public final class DeviceWriteTask implements Function1 {
 
     public final int mode;
     public final DeviceDao dao;

@@ -6,7 +6,7 @@ import com.midevo.data.User;
 
 import java.util.List;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The stored Instagram accounts (table users).
@@ -29,7 +29,7 @@ public final class UserDao {
 
     /** Saves the account; an account with the same pk is replaced. */
     public final void insert(final User user) {
-        d_2.m(database, false, true, new Callback() {
+        d_2.m(database, false, true, new Function1() {
             @Override
             public Object invoke(Object connection) {
                 insertAdapter.h((sqlite.Connection) connection, user);

@@ -24,7 +24,7 @@ import contentinfo.ContentInfoAccess;
 import contentinfo.ContentInfoBuilder;
 import contentinfo.ContentInfoWrapper;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.NodeProviderApi19;
 import accessibility.NodeProviderApi26;
 
@@ -80,7 +80,7 @@ import com.midevo.pages.PageClickListener;
 import com.midevo.pages.RobotClickListener;
 import com.midevo.pages.UserActionClickListener;
 
-import cache.CacheStore;
+import androidx.collection.LruCache;
 import app.carousel.CarouselTask;
 import config.ConfigOption;
 import app.niva.dispatch.MultiTypeHolder;
@@ -195,7 +195,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
         androidx.compose.ui.platform.d_2.j((ContentInfo.Builder) target, i);
     }
 
-    public NodeInfo resolveHelper(int i) {
+    public AccessibilityNodeInfoCompat resolveHelper(int i) {
         return null;
     }
 
@@ -211,7 +211,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
         return new ServiceClient(context, configOption, policyOption, 5, false);
     }
 
-    public NodeInfo resolveFallbackHelper(int i) {
+    public AccessibilityNodeInfoCompat resolveFallbackHelper(int i) {
         return null;
     }
 
@@ -371,7 +371,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
         switch (this.kind) {
             case 4:
                 String description;
-                synchronized (((CacheStore) target)) {
+                synchronized (((LruCache) target)) {
                     // The hit rate guards against a zero total, so with 0 hits and 0 misses it
                     // prints "hitRate=0%" instead of dividing by zero.
                     int i2 = 0 + 0;
@@ -412,7 +412,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
         this.kind = in;
         switch (in) {
             case 4:
-                target = new CacheStore(12);
+                target = new LruCache(12);
                 new HashMap(0, 0.75f);
                 new LinkedHashSet();
                 return;

@@ -21,14 +21,12 @@ import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.Comment;
 import com.midevo.tools.NivaNative;
 
-import recycler.LayoutManager;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import motion.Velocity;
-import compat.ViewAlphaCompat;
 
 public abstract class c_2 {
 
@@ -41,11 +39,11 @@ public abstract class c_2 {
 	public c_2(int i) {
 	}
 
-	public static int b(RecyclerState state, h orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+	public static int b(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
 		// Returns 0 when nothing is laid out, the adapter is empty, or either child is null.
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-			int minPosition = Math.min(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
-			int maxPosition = Math.max(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
+			int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+			int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
 			// In reverse layout this counts the items after maxPosition instead. For example, 20
 			// items with maxPosition 14 gives 5.
 			int itemsBefore = !reverseLayout ? Math.max(0, minPosition) : Math.max(0, state.getItemCount() - maxPosition - 1);
@@ -57,17 +55,17 @@ public abstract class c_2 {
 			// multiplied by itemsBefore, plus m() minus g(startChild). For example, itemsBefore 10
 			// and a span of 300 over 3 items gives 100 each, so with an extra 40 the result is
 			// 1040.
-			return Math.round((((float)itemsBefore)) * (((((float)Math.abs(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1)))) + (((float)(orientationHelper.m() - orientationHelper.g(startChild))))));
+			return Math.round((((float)itemsBefore)) * (((((float)Math.abs(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + (((float)(orientationHelper.m() - orientationHelper.g(startChild))))));
 		}
 
 		return 0;
 	}
 
-	public static int a(RecyclerState state, h orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+	public static int a(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if(!smoothScrollbarEnabled) {
 				// Inclusive count, so positions 4 and 7 give 4.
-				return Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1;
+				return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
 			}
 
 			// Capped at n(), so the result never exceeds it.
@@ -77,7 +75,7 @@ public abstract class c_2 {
 		return 0;
 	}
 
-	public static int c(RecyclerState state, h orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+	public static int c(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if(!smoothScrollbarEnabled) {
 				return state.getItemCount();
@@ -85,7 +83,7 @@ public abstract class c_2 {
 
 			// Average per-item span times the item count, truncated toward zero. For example, a
 			// span of 300 over 3 items with 50 items gives 5000.
-			return ((int)(((((float)(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1)))) * ((float)state.getItemCount())));
+			return ((int)(((((float)(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) * ((float)state.getItemCount())));
 		}
 
 		return 0;
@@ -124,7 +122,7 @@ public abstract class c_2 {
 	public float j(View view) {
 		if(c_2.q) {
 			try {
-				return ViewAlphaCompat.getAlpha(view);
+				return view.getTransitionAlpha();
 			}
 			catch(NoSuchMethodError ignored) {
 				c_2.q = false;
@@ -139,7 +137,7 @@ public abstract class c_2 {
 	public void k(View view, float alpha) {
 		if(c_2.q) {
 			try {
-				ViewAlphaCompat.setAlpha(view, alpha);
+				view.setTransitionAlpha(alpha);
 				return;
 			}
 			catch(NoSuchMethodError ignored) {

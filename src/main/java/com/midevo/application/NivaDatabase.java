@@ -18,7 +18,7 @@ import app.follow.worker.DeviceDao;
 import app.follow.worker.DeviceWriteTask;
 import app.follow.worker.UserDao;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import net.sqlcipher.database.SupportFactory;
 import storage.BaseDatabase;
 import storage.DatabaseBuilder;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public abstract class NivaDatabase extends BaseDatabase {
 
@@ -46,9 +46,9 @@ public abstract class NivaDatabase extends BaseDatabase {
             SupportFactory factory = new SupportFactory(passphrase);
 
             Context context = MainContext.getNivaContext().getApplicationContext();
-            Checks.notNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
 
-            if (StringChecks.isBlank("nrd_db")) {
+            if (StringsKt.isBlank("nrd_db")) {
                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
             DatabaseBuilder builder = new DatabaseBuilder(context);

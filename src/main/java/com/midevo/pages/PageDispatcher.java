@@ -27,7 +27,7 @@ import com.midevo.interfaces.OnInstagramResult;
 import midevo.adapters.AdvanceRequestState;
 import buffers.BufferPools;
 import buffers.PoolLimits;
-import bytes.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import compat.CheckedListAdapter;
 import compat.DialogController;
 import compat.DialogParams;
@@ -36,12 +36,12 @@ import compat.ThemedAlertDialog;
 import connection.DatabaseWrapper;
 import database.OpenHelperDelegate;
 import keys.DialogKeyListener;
-import lang.Comparisons;
-import options.LoadOptions;
-import queue.ArrayQueue;
-import resource.ResourceHandle;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.Options;
+import kotlin.collections.ArrayDeque;
+import com.bumptech.glide.load.engine.Resource;
 import sheet.SheetCommand;
-import transcode.ResourceConverter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * things per role, and each method casts payload to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public final class PageDispatcher implements OnGetResponse, OnInstagramResult, ResourceConverter, SheetCommand {
+public final class PageDispatcher implements OnGetResponse, OnInstagramResult, ResourceTranscoder, SheetCommand {
     // Selects which of the behaviours below this instance serves
     public int kind;
     public Object payload;
@@ -91,7 +91,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
     }
 
     /**
-     * Only kind 8 gets defaults here: JPEG at quality 100, used by compressBitmap. Every other
+     * Only kind 8 gets defaults here: JPEG at quality 100, used by transcode. Every other
      * kind leaves payload null and index 0.
      */
     public PageDispatcher(int kind, byte unused) {
@@ -206,11 +206,11 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
     }
 
     @Override
-    public ResourceHandle compressBitmap(ResourceHandle resource, LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) payload, index, stream);
         resource.recycle();
-        return new ByteArrayResource(stream.toByteArray());
+        return new BytesResource(stream.toByteArray());
     }
 
     public void onConfigure(SupportSQLiteDatabase db) {
@@ -243,7 +243,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
             int currentBytes = pool.a;
             if (array.length + currentBytes < PoolLimits.maxChars) {
                 pool.a = currentBytes + array.length;
-                ((ArrayQueue) pool.b).addLast(array);
+                ((ArrayDeque) pool.b).addLast(array);
             }
         }
     }
@@ -340,7 +340,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
-            boolean isBlank = Comparisons.compare(path.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(path.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (isBlank) {
                     ++start;

@@ -4,6 +4,6 @@ package androidx.datastore.preferences.protobuf;
 public final class j_2 {
     /** Chars held in the pool. */
     public int a;
-    /** The pooled arrays (a queue.ArrayQueue). */
-    public Object b = new queue.ArrayQueue();
+    /** The pooled arrays (a kotlin ArrayDeque). */
+    public Object b = new kotlin.collections.ArrayDeque();
 }

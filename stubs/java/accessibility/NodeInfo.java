@@ -1,5 +1,0 @@
-/* Stand-in for androidx AccessibilityNodeInfoCompat (compile only). */
-package accessibility;
-
-public class NodeInfo {
-}
