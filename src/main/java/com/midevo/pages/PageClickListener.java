@@ -197,7 +197,7 @@ public final class PageClickListener implements View.OnClickListener {
                         taskBuilder.callbacks = challengeCallbacks;
                         SuccessListener successListener = (SuccessListener) captchaHelper.successListener;
                         ((ArrayList) taskBuilder.successListeners).add(successListener);
-                        // notifyChanged follows each listener added, so every registration is
+                        // notifyListeners follows each listener added, so every registration is
                         // announced on its own.
                         taskBuilder.notifyListeners();
                         FailureListener failureListener = (FailureListener) captchaHelper.failureListener;
