@@ -6,11 +6,10 @@ import com.midevo.data.User;
 
 import java.util.List;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The stored Instagram accounts (table users). findByPk, getUserByPk and getUser are one lookup
- * under the names its callers use.
+ * The stored Instagram accounts (table users).
  */
 public final class UserDao {
     public final NivaDatabase_Impl database;
@@ -24,21 +23,13 @@ public final class UserDao {
         return (User) d_2.m(database, true, false, new DbAction(pk, 1));
     }
 
-    public final User getUserByPk(String pk) {
-        return findByPk(pk);
-    }
-
-    public final User getUser(String pk) {
-        return findByPk(pk);
-    }
-
     public final List getAll() {
         return (List) d_2.m(database, true, false, new DbReader(2));
     }
 
     /** Saves the account; an account with the same pk is replaced. */
     public final void insert(final User user) {
-        d_2.m(database, false, true, new Callback() {
+        d_2.m(database, false, true, new Function1() {
             @Override
             public Object invoke(Object connection) {
                 insertAdapter.h((sqlite.Connection) connection, user);
@@ -49,9 +40,5 @@ public final class UserDao {
 
     public final void update(User user) {
         insert(user);
-    }
-
-    public final void delete(String pk) {
-        d_2.m(database, false, true, new DbAction(pk, 2));
     }
 }

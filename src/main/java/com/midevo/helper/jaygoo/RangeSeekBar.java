@@ -18,10 +18,6 @@ public class RangeSeekBar extends View {
     /** The thumb; its progress is the bar's value. */
     public static class SeekBar {
         float progress;
-
-        public float getProgress() {
-            return progress;
-        }
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,10 +35,6 @@ public class RangeSeekBar extends View {
         TypedArray array = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
         label = array.getString(0);
         array.recycle();
-    }
-
-    public SeekBar getLeftSeekBar() {
-        return leftSeekBar;
     }
 
     public void setRange(float min, float max) {
