@@ -396,7 +396,7 @@ public final class BackendServer {
 
     /** The daily gift, given once a day per device and added to its coins; 0 on later launches that day and without a device. */
     private int dailyGift(Device dev) {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String today = now().substring(0, 10);
         if (dev == null || dailyGift <= 0 || today.equals(dev.dailyGiftDay)) return 0;
         dev.dailyGiftDay = today;
         dev.coins += dailyGift;
