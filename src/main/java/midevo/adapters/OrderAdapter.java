@@ -168,7 +168,7 @@ public final class OrderAdapter extends RecyclerView.Adapter
                             getResources().getColor(R.color.inprogress_tr));
                     progressBar.setProgressBarColor(statusText.getContext().getResources().getColor(R.color.inprogress));
                     statusLineView.setBackgroundColor(statusText.getContext()
-                            .getResources().getColor(R.color.pending));
+                            .getResources().getColor(R.color.inprogress));
 
                 }else if(orderItem.getStatus().equals("2"))
                 {

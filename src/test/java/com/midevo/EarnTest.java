@@ -150,6 +150,15 @@ public class EarnTest extends AppTest {
         assertEquals(View.VISIBLE, page.reloadLayout.getVisibility());
         assertEquals(1, backend.coinsOfPk(me));
 
+        // The backend no longer knows the session: its answer is shown, the loading goes and reload stays offered.
+        String token = page.user.getToken();
+        page.user.setToken("expired");
+        page.reloadLayout.performClick();
+        runUntil("the backend's refusal", () -> shown(page).equals("login_required"));
+        assertEquals(View.GONE, page.progressLayout.getVisibility());
+        assertEquals(View.VISIBLE, page.reloadLayout.getVisibility());
+        page.user.setToken(token);
+
         // Reload finds a new order; Instagram refuses the action (session gone): the error dialog offers auto log-in.
         backend.addOrder("follow", c, "third_target", img(3), 3);
         page.reloadLayout.performClick();

@@ -156,6 +156,7 @@ public class OrderTest extends AppTest {
         waitFor("carol's profile and posts", () -> "carol_target".equals(page.usernameTextView.getText().toString()) && page.feedItems.size() == 1);
         assertEquals(2, main.viewPager.getCurrentItem());
         assertEquals("1", page.postCountTextView.getText().toString());
+        assertEquals(str(R.string.less_than_3_posts), page.postCheckTextView.getText().toString());
 
         searchAndPick(main, "dave");
         waitFor("dave's profile", () -> "dave_private".equals(page.usernameTextView.getText().toString()));

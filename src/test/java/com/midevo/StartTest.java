@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.google.gson.JsonObject;
 import com.midevo.application.NivaDatabase;
@@ -65,8 +66,13 @@ public class StartTest extends AppTest {
         NivaActivity second = (NivaActivity) launch();
         waitFor("the notification", () -> ShadowDialog.getLatestDialog() == second.notificationDialog && second.notificationDialog.isShowing());
         assertTrue(texts(second.notificationDialog.getWindow().getDecorView()).contains("Double coins today"));
-        second.notificationDialog.findViewById(R.id.close_bt).performClick();
+        // A volume key leaves the notification up; Back (down, then up) closes it once and the daily gift follows.
+        second.notificationDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertTrue(second.notificationDialog.isShowing());
+        second.notificationDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        second.notificationDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper();
+        assertEquals(1, second.getSupportFragmentManager().getFragments().size());
         assertTrue(dialogTexts(second).contains("5 " + second.getString(R.string.coin) + " " + second.getString(R.string.daily_coin_)));
         assertEquals(315, backend.coinsOfPk(pk));
         clickInDialog(second, R.id.positive_bt);

@@ -371,11 +371,12 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
         switch (this.kind) {
             case 4:
                 String description;
-                synchronized (((LruCache) target)) {
+                LruCache cache = (LruCache) target;
+                synchronized (cache) {
                     // The hit rate guards against a zero total, so with 0 hits and 0 misses it
                     // prints "hitRate=0%" instead of dividing by zero.
-                    int i2 = 0 + 0;
-                    description = "LruCache[maxSize=16,hits=0,misses=0,hitRate=" + (i2 != 0 ? 0 * 100 / i2 : 0) + "%]";
+                    int i2 = cache.hitCount() + cache.missCount();
+                    description = "LruCache[maxSize=" + cache.maxSize() + ",hits=" + cache.hitCount() + ",misses=" + cache.missCount() + ",hitRate=" + (i2 != 0 ? cache.hitCount() * 100 / i2 : 0) + "%]";
                 }
                 return description;
             case 6:
@@ -511,6 +512,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 transferHistoryActivity.findViewById(R.id.empty_lyt).setVisibility(View.VISIBLE);
                 return;
             }
+            transferHistoryActivity.findViewById(R.id.empty_lyt).setVisibility(View.GONE);
             RecyclerView recyclerView = (RecyclerView) transferHistoryActivity.findViewById(R.id.transfers_recyclerView);
             List<Transfer> transfers = transferModel.getTransfers();
             OrderAdapter orderAdapter = new OrderAdapter();

@@ -172,12 +172,12 @@ public class InstagramReqInfo {
         if (!TextUtils.isEmpty(password_text_input_id)){
             try {
                 int e = Integer.parseInt(password_text_input_id.split(":")[1]);
-                return password_text_input_id = password_text_input_id.split(":")[0]+":"+(e-1);
+                return password_text_input_id.split(":")[0]+":"+(e-1);
             }catch (Exception e){
                return password_text_input_id;
             }
         }
-        return password_text_input_id = "3gj4u3:83";
+        return "3gj4u3:83";
     }
 
     public void setPassword_text_input_id(String password_text_input_id) {

@@ -81,16 +81,17 @@ public class PreLoginRequestData {
     }
 
     public String getPassword_text_input_id2() {
+        String id2 = password_text_input_id;
         if (!TextUtils.isEmpty(password_text_input_id)) {
             try {
                 int id = Integer.parseInt(password_text_input_id.split(":")[1]);
                 id = id - 1;
-                password_text_input_id = password_text_input_id.split(":")[0] + ":" + id;
+                id2 = password_text_input_id.split(":")[0] + ":" + id;
             } catch (Exception e) {
             }
         } else
-            password_text_input_id = "ejgw4h:282";
-        return password_text_input_id;
+            id2 = "ejgw4h:282";
+        return id2;
     }
 
     public String getPigeon_session_id() {

@@ -120,7 +120,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                     return;
                 }
                 // A null model or empty result shows the generic error. A result other than "ok"
-                // is shown as the message itself.
+                // is shown as the message itself. Either way the progress goes and reload shows.
                 if (orderModel != null && !TextUtils.isEmpty(orderModel.getResult())) {
                     if (orderModel.getResult().equals("ok")) {
                         // "ok" with a null or empty list shows the not-found state with a plain
@@ -138,9 +138,12 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                         return;
                     }
                     showOrderFragment.usernameTextView.setText(orderModel.getResult());
-                    return;
+                } else {
+                    showOrderFragment.usernameTextView.setText(showOrderFragment.getString(R.string.unknow_error));
                 }
-                showOrderFragment.usernameTextView.setText(showOrderFragment.getString(R.string.unknow_error));
+                showOrderFragment.progressBar.setVisibility(8);
+                showOrderFragment.progressLayout.setVisibility(8);
+                showOrderFragment.reloadLayout.setVisibility(0);
                 return;
             case 2:
             default:

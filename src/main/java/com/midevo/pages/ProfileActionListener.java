@@ -39,7 +39,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // fetched and there are none.
                 if (pendingFeeds == null) {
                     // A private page is refused unless its pk equals e.i().
-                    if (!userProfileFragment.user.getPk().equals(e.i()) && userProfileFragment.user.getIs_private().equals("true")) {
+                    if (!userProfileFragment.user.getPk().equals(e.i()) && "true".equals(userProfileFragment.user.getIs_private())) {
                         AlertHelper.Toast(MainActivity.instance, userProfileFragment.getString(R.string.page_is_private));
                         return;
                     }

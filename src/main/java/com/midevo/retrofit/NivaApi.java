@@ -87,12 +87,14 @@ public class NivaApi {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The try also covers the listener's onSuccess. An exception thrown inside
                 // onSuccess is caught here and is followed by an onFail call for the same request.
+                String reply = null;
                 try {
+                    reply = response.body().string();
                     // The response is unwrapped in the reverse order of the request: the BaseHash
                     // layer first with getCS, then the NivaHash layer with getCC. Every onResponse
                     // in this class repeats this order, and it must stay the mirror of the encode
                     // chain used for the request body.
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     // Gson ignores unknown fields and leaves missing ones at their defaults. An
                     // error payload that still parses as AppSetting therefore reaches onSuccess
                     // with default fields. The catch branch runs only when decoding or parsing
@@ -101,11 +103,11 @@ public class NivaApi {
                     onGetAppSetting.onSuccess(appSetting);
 
                 } catch (Exception e) {
-                    // Reaching this point means the payload did not fit AppSetting. A second read
-                    // of the body is tried as a ResponseApi, so the server's own result text can
-                    // be passed to onFail.
+                    // Reaching this point means the payload did not fit AppSetting. The text already
+                    // read is tried as a ResponseApi, so the server's own result text can be passed
+                    // to onFail.
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetAppSetting.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -136,8 +138,10 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).Login(body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     // The local variable named Response hides the retrofit2.Response type inside
                     // this block. Only the parameter's type is used here, so this has no effect.
                     LoginInfo Response = (new Gson().fromJson(jsonResponse, LoginInfo.class));
@@ -145,7 +149,7 @@ public class NivaApi {
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onLoginListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -173,14 +177,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).getUser(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     LaunchData launchData = (new Gson().fromJson(jsonResponse, LaunchData.class));
                     onGetLaunchData.onSuccess(launchData);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetLaunchData.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -210,8 +216,10 @@ public class NivaApi {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     ResponseApi response1 = (new Gson().fromJson(jsonResponse, ResponseApi.class));
                     // A parsed ResponseApi is passed to onSuccess even if its result reports an
                     // error. The caller must check the result.
@@ -219,7 +227,7 @@ public class NivaApi {
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         getResponseListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -242,14 +250,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).getSelfOrder(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     SubmitOrder Response = (new Gson().fromJson(jsonResponse, SubmitOrder.class));
                     onGetSelfOrderListener.onSuccess(Response);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetSelfOrderListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -277,14 +287,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).setOrder(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     OrderResult orderResult = (new Gson().fromJson(jsonResponse, OrderResult.class));
                     onSetOrderListener.onSuccess(orderResult);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onSetOrderListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -344,14 +356,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).updateOrder(token, body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     OrderResult orderResult = (new Gson().fromJson(jsonResponse, OrderResult.class));
                     onSetOrderListener.onSuccess(orderResult);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onSetOrderListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -379,14 +393,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).giftCode(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     OrderResult orderResult = (new Gson().fromJson(jsonResponse, OrderResult.class));
                     onSetOrderListener.onSuccess(orderResult);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onSetOrderListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -414,14 +430,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).transfer(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     OrderResult orderResult = (new Gson().fromJson(jsonResponse, OrderResult.class));
                     onSetOrderListener.onSuccess(orderResult);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onSetOrderListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -477,8 +495,10 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).getQuestions(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     // The anonymous TypeToken subclass keeps the generic List<Question> type.
                     // Without it, Gson would build a list of maps.
                     List<Question> questions = (new Gson().fromJson(jsonResponse, new TypeToken<List<Question>>() {}.getType()));
@@ -486,7 +506,7 @@ public class NivaApi {
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetQuestion.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -513,8 +533,10 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).getCommentTexts(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     // The TypeToken is needed for the same reason as in getQuestions: Gson needs
                     // the full generic type to build CommentCategory elements.
                     List<CommentCategory> commentCategories = (new Gson().fromJson(jsonResponse, new TypeToken<List<CommentCategory>>() {
@@ -523,7 +545,7 @@ public class NivaApi {
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         getCommentListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -549,14 +571,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).getInviteData(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     InviteInfo inviteInfo = (new Gson().fromJson(jsonResponse, InviteInfo.class));
                     onGetInviteInfo.onSuccess(inviteInfo);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetInviteInfo.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -583,14 +607,16 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).setInviteCode(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     OrderResult orderResult = (new Gson().fromJson(jsonResponse, OrderResult.class));
                     onSetOrderListener.onSuccess(orderResult);
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onSetOrderListener.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -617,8 +643,10 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).upgradeAccount(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     ResponseApi responseApi = (new Gson().fromJson(jsonResponse, ResponseApi.class));
                     // As with reportUnfollowUser, an error result from the server can arrive
                     // through onSuccess when it parses as ResponseApi.
@@ -626,7 +654,7 @@ public class NivaApi {
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetResponse.onFail(responseApi.getResult());
                     } catch (Exception ex) {
@@ -653,8 +681,10 @@ public class NivaApi {
         retrofit.create(RetrofitApi.class).getTodayGiftCode(NivaDatabase.init().getUser().getToken(), body).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String reply = null;
                 try {
-                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                    reply = response.body().string();
+                    String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                     // If no code is available and the server answers with an error object, Gson
                     // may still fill a GiftCode with default fields rather than throw.
                     GiftCode giftCode = (new Gson().fromJson(jsonResponse, GiftCode.class));
@@ -662,7 +692,7 @@ public class NivaApi {
 
                 } catch (Exception e) {
                     try {
-                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(response.body().string(), HashManager.getCS()), HashManager.getCC());
+                        String jsonResponse = HashManager.NivaHash.decode(HashManager.BaseHash.decode(reply, HashManager.getCS()), HashManager.getCC());
                         ResponseApi responseApi = new Gson().fromJson(jsonResponse, ResponseApi.class);
                         onGetGiftCodeResponse.onFail(responseApi.getResult());
                     } catch (Exception ex) {

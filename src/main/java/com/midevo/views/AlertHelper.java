@@ -64,11 +64,12 @@ public class AlertHelper {
 
     }
     /**
-     * Cancels only the dialog last created by ShowProgress. The field is not cleared.
+     * Cancels only the dialog last created by ShowProgress, and lets it go.
      */
     public static void HideProgress() {
         if (progress_dialog != null)
             progress_dialog.cancel();
+        progress_dialog = null;
     }
 
     /**
