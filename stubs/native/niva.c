@@ -29,14 +29,14 @@ static void add_text(JNIEnv *env, jobject json, const char *name, const char *te
     (*env)->DeleteLocalRef(env, value);
 }
 
-/* NivaNative.setNivaAgent(JsonObject): the device id (pref AID, read through com.bumptech.glide.e.e())
+/* NivaNative.setNivaAgent(JsonObject): the device id (pref AID, read through Preferences.getDeviceId())
    and the client time. */
 JNIEXPORT void JNICALL Java_com_midevo_tools_NivaNative_setNivaAgent(JNIEnv *env, jclass clazz, jobject json) {
     char buf[32];
-    jclass prefs = (*env)->FindClass(env, "com/bumptech/glide/e");
+    jclass prefs = (*env)->FindClass(env, "com/midevo/tools/Preferences");
     jstring aid = NULL;
     if (prefs != NULL) {
-        jmethodID get = (*env)->GetStaticMethodID(env, prefs, "e", "()Ljava/lang/String;");
+        jmethodID get = (*env)->GetStaticMethodID(env, prefs, "getDeviceId", "()Ljava/lang/String;");
         if (get != NULL) aid = (jstring) (*env)->CallStaticObjectMethod(env, prefs, get);
     }
     if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionClear(env); aid = NULL; }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.midevo.R;
 import com.midevo.pages.PageClickListener;
+import com.midevo.tools.Preferences;
 
 /**
  * Gift code (gift_code_dialog): submit_code_bt -> PageClickListener 5 (5 chars -> account/getGiftCode.php,
@@ -28,7 +29,7 @@ public final class GiftCodeDialog extends BottomSheetDialogFragment {
         view.findViewById(R.id.submit_code_bt).setOnClickListener(new PageClickListener(5, this, view));
         view.findViewById(R.id.channel_bt).setOnClickListener(v -> {
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(com.bumptech.glide.e.h().getTelegram())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Preferences.getAppSetting().getTelegram())));
             } catch (Exception e) {
                 com.midevo.views.AlertHelper.Toast(requireActivity(), getString(R.string.error));
             }

@@ -9,6 +9,7 @@ import com.midevo.R;
 import com.midevo.pages.NivaActivity;
 
 import java.util.Locale;
+import com.midevo.tools.Preferences;
 
 public final class LanguageSaveListener implements View.OnClickListener {
     public final SettingsDialog settingsDialog;
@@ -30,25 +31,25 @@ public final class LanguageSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Captured before the checks below, so the value read afterwards can be compared with it.
-        String originalLanguage = com.bumptech.glide.e.a;
+        String originalLanguage = Preferences.language;
 
         // These checks are independent, not else-if. If several buttons were checked, the last
         // write wins (hindi over english over arabic over farsi).
         if (farsiButton.isChecked()) {
-            com.bumptech.glide.e.t("Language", "fa");
+            Preferences.putString("Language", "fa");
         }
         if (arabicButton.isChecked()) {
-            com.bumptech.glide.e.t("Language", "ar");
+            Preferences.putString("Language", "ar");
         }
         if (englishButton.isChecked()) {
-            com.bumptech.glide.e.t("Language", "en");
+            Preferences.putString("Language", "en");
         }
         if (hindiButton.isChecked()) {
-            com.bumptech.glide.e.t("Language", "hi");
+            Preferences.putString("Language", "hi");
         }
 
         // The device language is passed as the default value for "Language".
-        String currentLanguage = com.bumptech.glide.e.j("Language", Locale.getDefault().getLanguage());
+        String currentLanguage = Preferences.getString("Language", Locale.getDefault().getLanguage());
         // Restarts into NivaActivity only when the language changed. Saving the same choice just
         // closes the dialog.
         if (!currentLanguage.equals(originalLanguage)) {

@@ -18,6 +18,7 @@ import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.pages.AntiBlockSwitchListener;
 import com.midevo.pages.MenuClickListener;
 import com.suke.widget.SwitchButton;
+import com.midevo.tools.Preferences;
 
 public final class SettingsDialog extends BottomSheetBase {
     public MenuClickListener dismissListener;
@@ -40,9 +41,9 @@ public final class SettingsDialog extends BottomSheetBase {
         antiBlockSwitch.setOnCheckedChangeListener(new AntiBlockSwitchListener(delayRangeSeekBar, 1));
         // Both reads of "AntiBlockOn" use default true, so the switch and the seek bar's
         // visibility agree when nothing was saved.
-        antiBlockSwitch.setChecked(com.bumptech.glide.e.f("AntiBlockOn", true));
+        antiBlockSwitch.setChecked(Preferences.getBoolean("AntiBlockOn", true));
 
-        if (com.bumptech.glide.e.f("AntiBlockOn", true)) {
+        if (Preferences.getBoolean("AntiBlockOn", true)) {
             ViewAnim.showIn(delayRangeSeekBar);
         }
 
@@ -52,19 +53,19 @@ public final class SettingsDialog extends BottomSheetBase {
 
         // Only "en" and "hi" use s_n.ttf. Every other value, including "fa" and "ar", uses
         // y_n.ttf.
-        Typeface typeface = com.bumptech.glide.e.a.equals("en") || com.bumptech.glide.e.a.equals("hi")
+        Typeface typeface = Preferences.language.equals("en") || Preferences.language.equals("hi")
                 ? Typeface.createFromAsset(r().getAssets(), "s_n.ttf")
                 : Typeface.createFromAsset(r().getAssets(), "y_n.ttf");
         delayRangeSeekBar.setTypeface(typeface);
 
-        // Keep this call before e.b is read on the next line.
-        com.bumptech.glide.e.k();
-        delayRangeSeekBar.setProgress(com.bumptech.glide.e.b.getInt("Delay", 10));
+        // Keep this call before the preferences are read on the next line.
+        Preferences.load();
+        delayRangeSeekBar.setProgress(Preferences.preferences.getInt("Delay", 10));
 
         // "ShowImage" defaults to true and "KeepScreenOn" to false. The listeners are attached
         // only after these initial setChecked calls.
-        showPicSwitch.setChecked(com.bumptech.glide.e.f("ShowImage", true));
-        keepAliveSwitch.setChecked(com.bumptech.glide.e.f("KeepScreenOn", false));
+        showPicSwitch.setChecked(Preferences.getBoolean("ShowImage", true));
+        keepAliveSwitch.setChecked(Preferences.getBoolean("KeepScreenOn", false));
 
         showPicSwitch.setOnCheckedChangeListener(new BlankCheckListener(15));
         keepAliveSwitch.setOnCheckedChangeListener(new b1_2(9, this));

@@ -1,6 +1,7 @@
 package listeners;
 
 import com.suke.widget.SwitchButton;
+import com.midevo.tools.Preferences;
 
 /**
  * Settings switch listener: mode 15 is the "show pictures" switch and stores its state as
@@ -16,7 +17,7 @@ public final class BlankCheckListener implements SwitchChangeListener {
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         if (mode == 15) {
-            com.bumptech.glide.e.r("ShowImage", isChecked);
+            Preferences.putBoolean("ShowImage", isChecked);
         }
     }
 }

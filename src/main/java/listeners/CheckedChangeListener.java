@@ -3,6 +3,7 @@ package listeners;
 import com.midevo.pages.PostOrderActivity;
 import com.midevo.pages.RangeChangeListener;
 import com.midevo.pages.RequestTextWatcher;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
 /** Special-order switch of the repost (15) / save (16) screen: adds special_order_commission % to the price. */
@@ -17,7 +18,7 @@ public final class CheckedChangeListener implements SwitchChangeListener {
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean checked) {
-        int percent = checked ? config.AppConfig.getSettings().getSpecial_order_commission() : 0;
+        int percent = checked ? Preferences.getAppSetting().getSpecial_order_commission() : 0;
         activity.bonusPercent = percent;
         new RangeChangeListener(activity).onRangeChanged(activity.likeRangeBar, RequestTextWatcher.count(activity.likeCountInput, activity.minimumLike) - activity.minimumLike, 0, false);
     }

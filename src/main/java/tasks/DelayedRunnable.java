@@ -1,6 +1,7 @@
 package tasks;
 
 import com.midevo.pages.PostOrderActivity;
+import com.midevo.tools.Preferences;
 
 /** Posted 300 ms after the repost (26) / save (27) screen is set up: the help guide runs once per screen. */
 public final class DelayedRunnable implements Runnable {
@@ -15,8 +16,8 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         String key = "Guide" + mode;
-        if (!com.bumptech.glide.e.f(key, true)) return;
-        com.bumptech.glide.e.r(key, false);
+        if (!Preferences.getBoolean(key, true)) return;
+        Preferences.putBoolean(key, false);
         if (!activity.isFinishing()) activity.showGuide(0);
     }
 }

@@ -21,6 +21,7 @@ import com.midevo.pages.UpgradeResultCallback;
 import org.json.JSONObject;
 
 import app.niva.callbacks.ResponseHandler;
+import com.midevo.tools.Preferences;
 
 /**
  * App runnables posted to the UI thread (kind, owner, payload):
@@ -66,7 +67,7 @@ public final class k_2 implements Runnable {
                 fragment.usernameTextView.setText(fragment.currentOrder.getUsername());
                 fragment.doOrderButton.setEnabled(true);
                 fragment.doOrderButton.setOnClickListener(new ActionClickListener(fragment, 7));
-                if (com.bumptech.glide.e.f("ShowImage", true))
+                if (Preferences.getBoolean("ShowImage", true))
                     com.bumptech.glide.Glide.with(fragment).load(fragment.currentOrder.getImage_url()).placeholder(R.drawable.app_icon_circle).into(fragment.imageView);
                 else com.bumptech.glide.Glide.with(fragment).load(R.drawable.app_icon_circle).into(fragment.imageView);
                 fragment.imageView.startAnimation((Animation) payload);

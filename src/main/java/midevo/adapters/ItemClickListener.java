@@ -17,6 +17,7 @@ import app.follow.worker.CommentDao;
 import app.follow.worker.DbAction;
 import androidx.recyclerview.widget.RecyclerView;
 import images.ImageUrlHelper;
+import com.midevo.tools.Preferences;
 
 /**
  * One click handler shared by several adapters. The action value picks the branch, and each branch
@@ -71,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener
                 // callbacks.
                 AlertHelper.ShowProgress(rb);
                 String url = app.niva.dispatch.MultiTypeHolder.build().baseUrl() + "instagram_img/img_"
-                        + ImageUrlHelper.randomIndex(com.bumptech.glide.e.h().getImg_count()) + ".jpg";
+                        + ImageUrlHelper.randomIndex(Preferences.getAppSetting().getImg_count()) + ".jpg";
                 RequestBuilder request = Glide.with(rb).load(url);
                 request.into(new UserImageTarget(stateAdapter,position));
                 break;

@@ -18,6 +18,7 @@ import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.MainActivity;
 
 import java.util.List;
+import com.midevo.tools.Preferences;
 
 /**
  * The stored accounts (instagram_user_item rows); the current one is marked. Tapping an account
@@ -70,7 +71,7 @@ public final class UserListAdapter extends RecyclerView.Adapter implements View.
         User user = (User) users.get(position);
         vh.username.setText(user.getUsername());
         Glide.with(activity).load(user.getProfile_pic_url()).placeholder(R.drawable.empty_user).into(vh.profilePic);
-        boolean current = user.getPk().equals(com.bumptech.glide.e.i());
+        boolean current = user.getPk().equals(Preferences.getCurrentPk());
         vh.statusCard.setVisibility(current ? View.VISIBLE : View.GONE);
         vh.status.setText(activity.getString(R.string.current_account));
     }
@@ -84,7 +85,7 @@ public final class UserListAdapter extends RecyclerView.Adapter implements View.
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);
             return;
         }
-        com.bumptech.glide.e.setCurrentPk(((User) users.get(position)).getPk());
+        Preferences.setCurrentPk(((User) users.get(position)).getPk());
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.overridePendingTransition(R.anim.enter, R.anim.exit);
         activity.finish();

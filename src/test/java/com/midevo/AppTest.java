@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 import stubs.server.InstagramServer;
+import com.midevo.tools.Preferences;
 
 /** Shared set-up for the tests: both replacement servers, the app launched from its manifest, and helpers that pump the main looper. */
 public abstract class AppTest {
@@ -70,7 +71,7 @@ public abstract class AppTest {
     /** The app keeps its preferences and database in static fields: each test starts from a fresh install. */
     @Before
     public void freshInstall() {
-        com.bumptech.glide.e.b = null;
+        Preferences.preferences = null;
         if (com.midevo.application.NivaDatabase.instance != null) com.midevo.application.NivaDatabase.instance.close();
         com.midevo.application.NivaDatabase.instance = null;
     }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import dialogs.AllUsersDialog;
+import com.midevo.tools.Preferences;
 
 /** Jobs 3 (Instagram log-in), 21 (device login), 4 (main screen), 26 (stored accounts), 28 (help links); issue 5 (stored account). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +52,8 @@ public class LoginTest extends AppTest {
     public void logsInSavesTheAccountAndTheDeviceThenStartsOnTheMainScreen() throws Exception {
         String pk = instagram.addAccount("alice_test", "secret123");
         MainActivity main = loginToMain("alice_test", "secret123");
-        assertEquals(pk, com.bumptech.glide.e.i());
-        assertTrue(com.bumptech.glide.e.n());
+        assertEquals(pk, Preferences.getCurrentPk());
+        assertTrue(Preferences.isLoggedIn());
         String deviceToken = backend.deviceTokenOf(pk);
         assertNotNull(deviceToken);
         assertEquals(deviceToken, NivaDatabase.getInstance().getDevice().getToken());
@@ -192,7 +193,7 @@ public class LoginTest extends AppTest {
         rows.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         MainActivity second = login(next(main, ApiLoginActivity.class), "hank_two", "secret123");
-        assertEquals(hank, com.bumptech.glide.e.i());
+        assertEquals(hank, Preferences.getCurrentPk());
 
         second.binding.profileMainIv.performClick();
         ShadowLooper.idleMainLooper();
@@ -200,7 +201,7 @@ public class LoginTest extends AppTest {
         assertEquals(3, all.getAdapter().getItemCount());
         all.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(gina, com.bumptech.glide.e.i());
+        assertEquals(gina, Preferences.getCurrentPk());
         assertNull(shownDialog(second));
         MainActivity switched = next(second, MainActivity.class);
         assertEquals(gina, switched.account.getPk());

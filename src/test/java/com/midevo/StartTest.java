@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import com.midevo.tools.Preferences;
 
 /** Jobs 1 (splash: launch data, update / notification / daily-gift dialogs, retry) and 2 (privacy policy). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class StartTest extends AppTest {
         NivaActivity splash = (NivaActivity) launch();
         waitFor("the update dialog", () -> dialogTexts(splash).contains("Version 9 is out"));
         assertTrue(backend.requests.contains("rescueRequestNiva.php"));
-        assertEquals(backend.settings().get("follow_fee").getAsInt(), com.bumptech.glide.e.h().getFollow_fee());
+        assertEquals(backend.settings().get("follow_fee").getAsInt(), Preferences.getAppSetting().getFollow_fee());
         clickInDialog(splash, R.id.positive_bt);
         Intent open = Shadows.shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -126,9 +127,9 @@ public class StartTest extends AppTest {
         first.findViewById(R.id.sign_in_bt).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts(first).contains(policy));
-        assertFalse(com.bumptech.glide.e.f("AcceptPolicy", false));
+        assertFalse(Preferences.getBoolean("AcceptPolicy", false));
         clickInDialog(first, R.id.positive_bt);
-        assertTrue(com.bumptech.glide.e.f("AcceptPolicy", false));
+        assertTrue(Preferences.getBoolean("AcceptPolicy", false));
         assertNotNull(next(first, ApiLoginActivity.class));
         assertTrue(first.isFinishing());
     }

@@ -9,6 +9,7 @@ import com.suke.widget.SwitchButton;
 
 import dialogs.AllUsersDialog;
 import listeners.SwitchChangeListener;
+import com.midevo.tools.Preferences;
 
 /**
  * App listeners (kind, owner): 9 SettingsDialog keep-screen-on switch; 10 AllUsersDialog account
@@ -26,7 +27,7 @@ public final class b1_2 implements Runnable, SwitchChangeListener, OnUserClick {
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        com.bumptech.glide.e.r("KeepScreenOn", isChecked);
+        Preferences.putBoolean("KeepScreenOn", isChecked);
         MainActivity activity = MainActivity.instance;
         if (activity == null) return;
         if (isChecked) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.niva.callbacks.ResponseHandler;
 
-import com.bumptech.glide.e;
+import com.midevo.tools.Preferences;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.application.NivaDatabase_Impl;
@@ -141,8 +141,8 @@ public final class CommentDao implements OnSearchListener, OnDeviceLogin, OnRang
 
     @Override
     public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
-        e.k();
-        e.b.edit().putInt("Delay", Math.round(leftValue)).apply();
+        Preferences.load();
+        Preferences.preferences.edit().putInt("Delay", Math.round(leftValue)).apply();
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.List;
 import app.instagram.api.InstagramApi;
 import app.niva.dispatch.MultiTypeHolder;
 import requests.FollowRequest;
+import com.midevo.tools.Preferences;
 
 /**
  * One account of the auto robot (NivaCoinService): takes an order of the next enabled action from
@@ -57,7 +58,7 @@ public final class RobotSession implements OnGetOrder, OnInstagramResult {
         broadcastIntent.setPackage(context.getPackageName());
         broadcastIntent.putExtra("user_pk", user.getPk());
         sessions.add(this);
-        if (!com.bumptech.glide.e.m()) handler.postDelayed(this::runNext, 1000L * index);
+        if (!Preferences.isSingleAction()) handler.postDelayed(this::runNext, 1000L * index);
     }
 
     /** Next step: orders of the next enabled action are loaded when none are left, else one is done. */
@@ -124,8 +125,8 @@ public final class RobotSession implements OnGetOrder, OnInstagramResult {
     }
 
     private int reward() {
-        int reward = actionType.equals("follow") ? com.bumptech.glide.e.h().getFollow_reward()
-                : actionType.equals("like") ? com.bumptech.glide.e.h().getLike_reward() : com.bumptech.glide.e.h().getComment_reward();
+        int reward = actionType.equals("follow") ? Preferences.getAppSetting().getFollow_reward()
+                : actionType.equals("like") ? Preferences.getAppSetting().getLike_reward() : Preferences.getAppSetting().getComment_reward();
         return user.isVip() ? reward + 1 : reward;
     }
 
@@ -182,16 +183,16 @@ public final class RobotSession implements OnGetOrder, OnInstagramResult {
         }
         send(type, null, null);
         scheduler.OnStop(user);
-        if (com.bumptech.glide.e.m()) handOver();
+        if (Preferences.isSingleAction()) handOver();
     }
 
     /** Anti-block: the pref Delay (seconds, when AntiBlockOn) passes before the next step. */
     private void waitAndGoOn() {
-        com.bumptech.glide.e.k();
-        int delay = com.bumptech.glide.e.f("AntiBlockOn", true) ? com.bumptech.glide.e.b.getInt("Delay", 10) : 2;
+        Preferences.load();
+        int delay = Preferences.getBoolean("AntiBlockOn", true) ? Preferences.preferences.getInt("Delay", 10) : 2;
         send("delay", "delay", delay);
         handler.postDelayed(() -> {
-            if (com.bumptech.glide.e.m()) handOver();
+            if (Preferences.isSingleAction()) handOver();
             else runNext();
         }, delay * 1000L);
     }

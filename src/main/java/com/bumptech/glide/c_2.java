@@ -27,6 +27,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import motion.Velocity;
+import com.midevo.tools.Preferences;
 
 public abstract class c_2 {
 
@@ -154,12 +155,12 @@ public abstract class c_2 {
 		JsonObject json = new JsonObject();
 
 		// Stores a device id and resets the cached comment on first use.
-		if(TextUtils.isEmpty(e.e()) || e.e().equals("empty")) {
+		if(TextUtils.isEmpty(Preferences.getDeviceId()) || Preferences.getDeviceId().equals("empty")) {
 			String androidId = Settings.Secure.getString(MainContext.getNivaContext().getContentResolver(), "android_id");
-			e.k();
-			SharedPreferences.Editor editor = e.b.edit();
+			Preferences.load();
+			SharedPreferences.Editor editor = Preferences.preferences.edit();
 			System.loadLibrary("niva");
-			editor.putString("AID", e.d(androidId)).apply();
+			editor.putString("AID", Preferences.deviceId(androidId)).apply();
 			NivaDatabase database = NivaDatabase.getInstance();
 			Comment comment = new Comment();
 			comment.setId(150);
@@ -170,11 +171,11 @@ public abstract class c_2 {
 		}
 
 		json.addProperty("n0", 830);
-		json.addProperty("n1", e.a);
+		json.addProperty("n1", Preferences.language);
 		NivaNative.setNivaAgent(json);
-		e.k();
+		Preferences.load();
 		// The stamp is added only when the DeviceLogin flag is set and a device record exists.
-		if(e.b.getBoolean("DeviceLogin", false) && NivaDatabase.getInstance().getDevice() != null) {
+		if(Preferences.preferences.getBoolean("DeviceLogin", false) && NivaDatabase.getInstance().getDevice() != null) {
 			NivaNative.setNivaStamp(json, NivaDatabase.getInstance().getDevice());
 		}
 
@@ -218,13 +219,13 @@ public abstract class c_2 {
 		HashMap headers = new HashMap();
 		headers.put("Content-Type", "application/json");
 		headers.put("Device-VersionName", "Version 8.3.0");
-		e.k();
-		if(e.b.getBoolean("DeviceLogin", false) && NivaDatabase.getInstance().getDevice() != null) {
+		Preferences.load();
+		if(Preferences.preferences.getBoolean("DeviceLogin", false) && NivaDatabase.getInstance().getDevice() != null) {
 			headers.put("Device-Token", NivaDatabase.getInstance().getDevice().getToken());
 		}
 
-		// The user token is sent only when e.n() is true and a current user exists.
-		if(e.n() && NivaDatabase.getInstance().getCurrentUser() != null) {
+		// The user token is sent only when Preferences.isLoggedIn() is true and a current user exists.
+		if(Preferences.isLoggedIn() && NivaDatabase.getInstance().getCurrentUser() != null) {
 			headers.put("User-Token", NivaDatabase.getInstance().getCurrentUser().getToken());
 		}
 

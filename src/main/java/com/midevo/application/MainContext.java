@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Locale;
+import com.midevo.tools.Preferences;
 
 public class MainContext extends Application {
 
@@ -22,7 +23,7 @@ public class MainContext extends Application {
         super.onCreate();
         MainContext.context = getApplicationContext();
         applyLanguage(this);
-        // Each screen starts in the saved language (e.a), its locale and layout direction.
+        // Each screen starts in the saved language (Preferences.language), its locale and layout direction.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -57,8 +58,8 @@ public class MainContext extends Application {
     }
 
     private static void applyLanguage(Context context) {
-        com.bumptech.glide.e.k();
-        Locale locale = new Locale(com.bumptech.glide.e.a);
+        Preferences.load();
+        Locale locale = new Locale(Preferences.language);
         Resources resources = context.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);

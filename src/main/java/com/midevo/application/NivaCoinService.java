@@ -11,7 +11,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.bumptech.glide.e;
+import com.midevo.tools.Preferences;
 import com.midevo.R;
 import com.midevo.data.User;
 import com.midevo.pages.NivaActivity;
@@ -61,13 +61,13 @@ public class NivaCoinService extends Service {
                 this.activeUsers.add(users.get(i));
             }
         }
-        if (e.f("FollowEnable", true)) {
+        if (Preferences.getBoolean("FollowEnable", true)) {
             this.enabledActions.add("follow");
         }
-        if (e.f("CommentEnable", false)) {
+        if (Preferences.getBoolean("CommentEnable", false)) {
             this.enabledActions.add("comment");
         }
-        if (e.f("LikeEnable", false)) {
+        if (Preferences.getBoolean("LikeEnable", false)) {
             this.enabledActions.add("like");
         }
 
@@ -148,7 +148,7 @@ public class NivaCoinService extends Service {
 
                 this.workers.add(new RobotSession((User) this.activeUsers.get(i), this.enabledActions, getApplicationContext(), i + 1, this.robotScheduler));
             }
-            if (e.m()) {
+            if (Preferences.isSingleAction()) {
                 ((RobotSession) this.workers.get(0)).runNext();
             }
         } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e;
+import com.midevo.tools.Preferences;
 import com.midevo.data.Comment;
 import com.midevo.data.CommentInfo;
 import com.midevo.data.Device;
@@ -95,7 +95,7 @@ public abstract class NivaDatabase extends BaseDatabase {
     }
 
     public final User getCurrentUser() {
-        return userDao().findByPk(e.i());
+        return userDao().findByPk(Preferences.getCurrentPk());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class NivaDatabase extends BaseDatabase {
         device.setHash_key(info.getHash_key());
         device.setHash_type(info.getHash_type());
         saveDevice(device);
-        e.r("DeviceLogin", true);
+        Preferences.putBoolean("DeviceLogin", true);
     }
 
     public final void setDeviceCoin(int coin) {

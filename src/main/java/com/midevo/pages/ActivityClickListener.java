@@ -2,11 +2,11 @@ package com.midevo.pages;
 
 import android.view.View;
 
-import com.bumptech.glide.e;
+import com.midevo.tools.Preferences;
 import com.google.android.gms.internal.measurement.p4_2;
 
 /**
- * Both modes behave the same: call e.s(false), then reload the NivaActivity held in holder.b. The
+ * Both modes behave the same: call Preferences.setLaunchDataLoaded(false), then reload the NivaActivity held in holder.b. The
  * mode value therefore has no effect.
  */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -22,12 +22,12 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                e.s(false);
+                Preferences.setLaunchDataLoaded(false);
                 int i = NivaActivity.ID;
                 ((NivaActivity) this.holder.b).reload();
                 return;
             default:
-                e.s(false);
+                Preferences.setLaunchDataLoaded(false);
                 int i2 = NivaActivity.ID;
                 ((NivaActivity) this.holder.b).reload();
                 return;

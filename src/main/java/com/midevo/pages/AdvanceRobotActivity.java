@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.niva.callbacks.ResponseHandler;
 import midevo.adapters.AdvanceRequestState;
+import com.midevo.tools.Preferences;
 
 /**
  * Auto robot: which actions it does (follow/like/comment), anti-block delay, one account at a
@@ -44,20 +45,20 @@ public class AdvanceRobotActivity extends AppCompatActivity implements OnRangeCh
         binding = ActivityAdvanceRobotBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.backIv.setOnClickListener(v -> finish());
-        binding.followEnableSb.setChecked(com.bumptech.glide.e.f("FollowEnable", true));
-        binding.likeEnableSb.setChecked(com.bumptech.glide.e.f("LikeEnable", false));
-        binding.commentEnableSb.setChecked(com.bumptech.glide.e.f("CommentEnable", false));
-        binding.singleActionSb.setChecked(com.bumptech.glide.e.m());
-        binding.antiBlockAutoSb.setChecked(com.bumptech.glide.e.f("AntiBlockOn", true));
-        binding.followEnableSb.setOnCheckedChangeListener((view, checked) -> com.bumptech.glide.e.r("FollowEnable", checked));
-        binding.likeEnableSb.setOnCheckedChangeListener((view, checked) -> com.bumptech.glide.e.r("LikeEnable", checked));
-        binding.commentEnableSb.setOnCheckedChangeListener((view, checked) -> com.bumptech.glide.e.r("CommentEnable", checked));
-        binding.singleActionSb.setOnCheckedChangeListener((view, checked) -> com.bumptech.glide.e.r("SingleAction", checked));
+        binding.followEnableSb.setChecked(Preferences.getBoolean("FollowEnable", true));
+        binding.likeEnableSb.setChecked(Preferences.getBoolean("LikeEnable", false));
+        binding.commentEnableSb.setChecked(Preferences.getBoolean("CommentEnable", false));
+        binding.singleActionSb.setChecked(Preferences.isSingleAction());
+        binding.antiBlockAutoSb.setChecked(Preferences.getBoolean("AntiBlockOn", true));
+        binding.followEnableSb.setOnCheckedChangeListener((view, checked) -> Preferences.putBoolean("FollowEnable", checked));
+        binding.likeEnableSb.setOnCheckedChangeListener((view, checked) -> Preferences.putBoolean("LikeEnable", checked));
+        binding.commentEnableSb.setOnCheckedChangeListener((view, checked) -> Preferences.putBoolean("CommentEnable", checked));
+        binding.singleActionSb.setOnCheckedChangeListener((view, checked) -> Preferences.putBoolean("SingleAction", checked));
         binding.antiBlockAutoSb.setOnCheckedChangeListener(new AntiBlockSwitchListener(binding.delaySb, 0));
         binding.delaySb.setRange(6.0F, 16.0F);
-        com.bumptech.glide.e.k();
-        binding.delaySb.setProgress(com.bumptech.glide.e.b.getInt("Delay", 10));
-        binding.delaySb.setVisibility(com.bumptech.glide.e.f("AntiBlockOn", true) ? View.VISIBLE : View.GONE);
+        Preferences.load();
+        binding.delaySb.setProgress(Preferences.preferences.getInt("Delay", 10));
+        binding.delaySb.setVisibility(Preferences.getBoolean("AntiBlockOn", true) ? View.VISIBLE : View.GONE);
         binding.delaySb.setOnRangeChangedListener(this);
         users = NivaDatabase.getInstance().userDao().getAll();
         adapter = new AdvanceRequestState(this, users);
@@ -120,8 +121,8 @@ public class AdvanceRobotActivity extends AppCompatActivity implements OnRangeCh
     @Override
     public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
         if (!isFromUser) return;
-        com.bumptech.glide.e.k();
-        com.bumptech.glide.e.b.edit().putInt("Delay", Math.round(leftValue)).apply();
+        Preferences.load();
+        Preferences.preferences.edit().putInt("Delay", Math.round(leftValue)).apply();
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
 import listeners.SwitchChangeListener;
+import com.midevo.tools.Preferences;
 
 /**
  * Anti-block switch of the earning settings and the robot screen: saves "AntiBlockOn" and shows the
@@ -21,7 +22,7 @@ public final class AntiBlockSwitchListener implements SwitchChangeListener {
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        com.bumptech.glide.e.r("AntiBlockOn", isChecked);
+        Preferences.putBoolean("AntiBlockOn", isChecked);
         if (isChecked) ViewAnim.showIn(delayBar);
         else ViewAnim.showOut(delayBar);
     }

@@ -23,6 +23,7 @@ import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnDeviceLogin;
 
 import app.niva.dispatch.MultiTypeHolder;
+import com.midevo.tools.Preferences;
 
 /**
  * What LoginFlow reports (any thread; everything runs on the UI thread here): logged in, two-factor
@@ -57,8 +58,8 @@ public final class ApiLoginCallback implements OnDeviceLogin {
                 return;
             }
             NivaDatabase.getInstance().saveDeviceLogin(user, loginInfo);
-            com.bumptech.glide.e.setCurrentPk(user.getPk());
-            com.bumptech.glide.e.u(true);
+            Preferences.setCurrentPk(user.getPk());
+            Preferences.setLoggedIn(true);
             Intent intent = new Intent(activity, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);

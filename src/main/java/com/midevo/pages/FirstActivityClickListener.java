@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.midevo.R;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 
 /**
  * Action 0 continues from the start page, 1 opens the download link, 2 opens the support link, and
@@ -29,7 +30,7 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 int initState = FirstActivity.INIT_STATE;
                 // The policy dialog is shown only until the AcceptPolicy key is set. Its accept
                 // button is action 3, which writes true under the same key.
-                if (com.bumptech.glide.e.f("AcceptPolicy", false)) {
+                if (Preferences.getBoolean("AcceptPolicy", false)) {
                     firstActivity.startActivity(new Intent(firstActivity, ApiLoginActivity.class));
                     firstActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
                     // The page finishes after starting login, so Back does not return to it.
@@ -54,7 +55,7 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 int initState3 = FirstActivity.INIT_STATE;
                 firstActivity.getClass();
                 try {
-                    firstActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(com.bumptech.glide.e.h().getSupport())));
+                    firstActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Preferences.getAppSetting().getSupport())));
                     return;
                 } catch (Exception e) {
                     AlertHelper.Toast(firstActivity, firstActivity.getString(R.string.error));
@@ -64,7 +65,7 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 int initState4 = FirstActivity.INIT_STATE;
                 firstActivity.getClass();
                 // The flag is written before moving on, so later taps on action 0 skip the dialog.
-                com.bumptech.glide.e.r("AcceptPolicy", true);
+                Preferences.putBoolean("AcceptPolicy", true);
                 firstActivity.startActivity(new Intent(firstActivity, ApiLoginActivity.class));
                 firstActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 firstActivity.finish();

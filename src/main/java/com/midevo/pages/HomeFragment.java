@@ -18,6 +18,7 @@ import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnInstagramUserClick;
 import dialogs.SearchUsersDialog;
+import com.midevo.tools.Preferences;
 
 /**
  * Main page: it shows the current user's profile counts and wires the menu buttons.
@@ -75,7 +76,7 @@ public class HomeFragment extends Fragment implements OnInstagramUserClick {
         Glide.with(rootView).load(user.getProfile_pic_url()).into((AppCompatImageView) rootView.findViewById(R.id.profile_home_iv));
         // When the value equals "en" or "hi", the nine arrow icons are turned 270 degrees. For any
         // other value they are turned 90, the opposite way.
-        if (com.bumptech.glide.e.a.equals("en") || com.bumptech.glide.e.a.equals("hi")) {
+        if (Preferences.language.equals("en") || Preferences.language.equals("hi")) {
             rootView.findViewById(R.id.i1).setRotation(270);
             rootView.findViewById(R.id.i2).setRotation(270);
             rootView.findViewById(R.id.i3).setRotation(270);

@@ -10,6 +10,7 @@ import com.midevo.R;
 import com.midevo.views.AlertHelper;
 
 import dialogs.SearchUsersDialog;
+import com.midevo.tools.Preferences;
 
 /**
  * HomeFragment's menu: 0 telegram, 1 website, 2 link to panel, 3 my own order page, 4 order for
@@ -31,7 +32,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
             case 1:
                 try {
-                    String link = action == 0 ? com.bumptech.glide.e.h().getTelegram() : com.bumptech.glide.e.h().getWebsite();
+                    String link = action == 0 ? Preferences.getAppSetting().getTelegram() : Preferences.getAppSetting().getWebsite();
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                 } catch (Exception e) {
                     AlertHelper.Toast(activity, activity.getString(R.string.error));

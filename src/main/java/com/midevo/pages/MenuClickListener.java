@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import dialogs.GiftCodeDialog;
+import com.midevo.tools.Preferences;
 
 /**
  * Small menu and dialog buttons: 2 change account, 3 gift code, 4 support questions, 9 settings
@@ -33,7 +34,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 new QuestionsDialog(activity).show();
                 return;
             case 9:
-                if (com.bumptech.glide.e.f("KeepScreenOn", false)) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                if (Preferences.getBoolean("KeepScreenOn", false)) activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 else activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             default:

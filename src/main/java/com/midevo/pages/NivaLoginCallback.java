@@ -13,6 +13,7 @@ import com.midevo.interfaces.OnGetBaseData;
 import com.midevo.interfaces.OnGetLaunchData;
 
 import app.niva.dispatch.MultiTypeHolder;
+import com.midevo.tools.Preferences;
 
 /**
  * Splash replies of the Niva server (delivered on the main thread): kind 0 base data
@@ -60,11 +61,11 @@ public final class NivaLoginCallback implements OnGetBaseData, OnGetLaunchData {
             return;
         }
         activity.appInfo = launchData;
-        com.bumptech.glide.e.s(true);
-        if (launchData.getAppSetting() != null) com.bumptech.glide.e.t("AppSetting", new Gson().toJson(launchData.getAppSetting()));
+        Preferences.setLaunchDataLoaded(true);
+        if (launchData.getAppSetting() != null) Preferences.putString("AppSetting", new Gson().toJson(launchData.getAppSetting()));
         // A logged-in device keeps the balance the launch data carries (daily gift included).
-        if (com.bumptech.glide.e.n()) NivaDatabase.getInstance().setDeviceCoin(launchData.getCoin());
-        User user = com.bumptech.glide.e.n() ? NivaDatabase.getInstance().getCurrentUser() : null;
+        if (Preferences.isLoggedIn()) NivaDatabase.getInstance().setDeviceCoin(launchData.getCoin());
+        User user = Preferences.isLoggedIn() ? NivaDatabase.getInstance().getCurrentUser() : null;
         if (user != null && user.isVip() != launchData.isVip()) {
             user.setVip(launchData.isVip());
             NivaDatabase.getInstance().userDao().update(user);

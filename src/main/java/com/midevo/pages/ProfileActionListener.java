@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.e;
+import com.midevo.tools.Preferences;
 import com.midevo.R;
 import com.midevo.views.AlertHelper;
 
@@ -38,8 +38,8 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // Null means stories were never fetched, while an empty list means they were
                 // fetched and there are none.
                 if (pendingFeeds == null) {
-                    // A private page is refused unless its pk equals e.i().
-                    if (!userProfileFragment.user.getPk().equals(e.i()) && "true".equals(userProfileFragment.user.getIs_private())) {
+                    // A private page is refused unless its pk equals Preferences.getCurrentPk().
+                    if (!userProfileFragment.user.getPk().equals(Preferences.getCurrentPk()) && "true".equals(userProfileFragment.user.getIs_private())) {
                         AlertHelper.Toast(MainActivity.instance, userProfileFragment.getString(R.string.page_is_private));
                         return;
                     }

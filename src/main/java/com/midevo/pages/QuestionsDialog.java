@@ -24,6 +24,7 @@ import app.niva.dispatch.MultiTypeHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.midevo.tools.Preferences;
 
 /**
  * Support: the server's questions and answers (tap a title to open its answer) and a support link.
@@ -42,7 +43,7 @@ public final class QuestionsDialog extends Dialog implements OnGetQuestion {
         binding.backBt.setOnClickListener(v -> dismiss());
         binding.support.setOnClickListener(v -> {
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(com.bumptech.glide.e.h().getSupport())));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Preferences.getAppSetting().getSupport())));
             } catch (Exception e) {
                 AlertHelper.Toast(activity, activity.getString(R.string.error));
             }

@@ -4,7 +4,7 @@ import com.midevo.R;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 
-import config.AppConfig;
+import com.midevo.tools.Preferences;
 
 /** Repost / save screen price: count = minimum + bar value, price = count x like_fee (+ bonusPercent %). */
 public final class RangeChangeListener implements OnRangeChangedListener {
@@ -17,7 +17,7 @@ public final class RangeChangeListener implements OnRangeChangedListener {
     @Override
     public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
         int count = activity.minimumLike + (int) leftValue;
-        int price = count * AppConfig.getSettings().getLike_fee();
+        int price = count * Preferences.getAppSetting().getLike_fee();
         if (activity.bonusPercent != 0) {
             price += Math.round((activity.bonusPercent * price) / 100);
         }

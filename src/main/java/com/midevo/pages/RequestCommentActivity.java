@@ -28,6 +28,7 @@ import midevo.adapters.CommentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.midevo.tools.Preferences;
 
 /**
  * Comment order for the post in extra "media" (InstagramFeed JSON) of account "user" (InstagramUser
@@ -56,7 +57,7 @@ public class RequestCommentActivity extends AppCompatActivity {
         ((AppCompatTextView) findViewById(R.id.like_tv)).setText(String.valueOf(media.getLike_count()));
         ((AppCompatTextView) findViewById(R.id.comment_tv)).setText(String.valueOf(media.getComment_count()));
         ((AppCompatTextView) findViewById(R.id.views_tv)).setText(String.valueOf(media.getView_count()));
-        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + com.bumptech.glide.e.h().getSpecial_order_commission() + "%");
+        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + Preferences.getAppSetting().getSpecial_order_commission() + "%");
         categorySpinner = findViewById(R.id.set_order_comment_spinner);
         commentsRecycler = findViewById(R.id.comment_recyclerView);
         commentsRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -110,7 +111,7 @@ public class RequestCommentActivity extends AppCompatActivity {
     /** Count of chosen comments and their price (comment_fee each + special commission %). */
     public final void updateOrderInfo() {
         commentCount = selectedComments.size();
-        int fee = com.bumptech.glide.e.h().getComment_fee() * commentCount;
+        int fee = Preferences.getAppSetting().getComment_fee() * commentCount;
         totalCost = fee + Math.round(commissionPercent * fee / 100);
         ((AppCompatTextView) findViewById(R.id.selected_tv)).setText(String.valueOf(commentCount));
         ((AppCompatTextView) findViewById(R.id.coin_tv)).setText(totalCost + " " + getString(R.string.coin));

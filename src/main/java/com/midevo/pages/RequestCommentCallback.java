@@ -15,6 +15,7 @@ import app.niva.callbacks.ResponseHandler;
 import captcha.CaptchaDialog;
 
 import java.util.ArrayList;
+import com.midevo.tools.Preferences;
 
 /**
  * Handles server replies for the comment page: order results and the category list.
@@ -91,9 +92,9 @@ public final class RequestCommentCallback implements OnSetOrder, OnGetComment {
         arrayList.add(requestCommentActivity.getString(R.string.my_comments));
         for (int i = 0; i < categoryModel.getCategories().size(); i++) {
             // "en" and "fa" pick those titles. Any other value falls back to the Arabic title.
-            if (com.bumptech.glide.e.a.equals("en")) {
+            if (Preferences.language.equals("en")) {
                 arrayList.add(((CommentCategory) categoryModel.getCategories().get(i)).getTitle_en());
-            } else if (com.bumptech.glide.e.a.equals("fa")) {
+            } else if (Preferences.language.equals("fa")) {
                 arrayList.add(((CommentCategory) categoryModel.getCategories().get(i)).getTitle_fa());
             } else {
                 arrayList.add(((CommentCategory) categoryModel.getCategories().get(i)).getTitle_ar());

@@ -7,6 +7,7 @@ import com.suke.widget.SwitchButton;
 import listeners.SwitchChangeListener;
 
 import java.util.ArrayList;
+import com.midevo.tools.Preferences;
 
 /**
  * Turning the switch on applies the configured special-order commission. Turning it off sets the
@@ -24,7 +25,7 @@ public final class RequestCommentChoiceListener implements OnCommentChoosed, Swi
         RequestCommentActivity requestCommentActivity = this.activity;
         if (checked) {
             ArrayList arrayList = RequestCommentActivity.selectedComments;
-            requestCommentActivity.commissionPercent = com.bumptech.glide.e.h().getSpecial_order_commission();
+            requestCommentActivity.commissionPercent = Preferences.getAppSetting().getSpecial_order_commission();
         } else {
             requestCommentActivity.commissionPercent = 0;
         }

@@ -15,6 +15,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import com.midevo.tools.Preferences;
 
 /**
  * Action 0 checks the order and asks for confirmation. Any other value (1 is used by the confirm
@@ -43,7 +44,7 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                 // The cost is per selected comment. For example, a fee of 5 with 10 selected gives
                 // 50, and 20 percent commission adds 10, for 60. The value stored on the line
                 // above is always overwritten.
-                int commentFee = com.bumptech.glide.e.h().getComment_fee() * size;
+                int commentFee = Preferences.getAppSetting().getComment_fee() * size;
                 requestCommentActivity.totalCost = commentFee;
                 // fee plus the special-order commission percentage
                 int total = Math.round(requestCommentActivity.commissionPercent * commentFee / 100) + commentFee;
@@ -51,8 +52,8 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                 // The count is checked before the balance, so a too-small order reports the
                 // minimum even when coins would also be short. totalCost is updated even when the
                 // order is rejected.
-                if (requestCommentActivity.commentCount < com.bumptech.glide.e.h().getMinimum_comment()) {
-                    AlertHelper.Toast(requestCommentActivity, " " + requestCommentActivity.getString(R.string.min_order_is) + " " + com.bumptech.glide.e.h().getMinimum_comment() + " " + requestCommentActivity.getString(R.string.min_order_2));
+                if (requestCommentActivity.commentCount < Preferences.getAppSetting().getMinimum_comment()) {
+                    AlertHelper.Toast(requestCommentActivity, " " + requestCommentActivity.getString(R.string.min_order_is) + " " + Preferences.getAppSetting().getMinimum_comment() + " " + requestCommentActivity.getString(R.string.min_order_2));
                     return;
                 }
                 if (requestCommentActivity.totalCost > NivaDatabase.getInstance().getDevice().getCoin()) {

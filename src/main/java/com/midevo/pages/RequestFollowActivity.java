@@ -25,6 +25,7 @@ import app.niva.dispatch.MultiTypeHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import dialogs.ShowUserDialog;
 import listeners.SwitchChangeListener;
+import com.midevo.tools.Preferences;
 
 /**
  * Follow order for the account given as extra "user" (Gson JSON of User), or for an account found
@@ -53,7 +54,7 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
         for (int id : new int[]{R.id.back_iv, R.id.set_order_bt, R.id.increase_bt, R.id.decrease_bt, R.id.search_main_bt}) {
             findViewById(id).setOnClickListener(this);
         }
-        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + com.bumptech.glide.e.h().getSpecial_order_commission() + "%");
+        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + Preferences.getAppSetting().getSpecial_order_commission() + "%");
         specialSwitch.setOnCheckedChangeListener(this);
         countSeekBar.setOnRangeChangedListener(this);
         countInput.addTextChangedListener(new RequestInputWatcher(this, 0));
@@ -62,11 +63,11 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
     }
 
     static int minimum() {
-        return com.bumptech.glide.e.h().getMinimum_follow();
+        return Preferences.getAppSetting().getMinimum_follow();
     }
 
     public final void refresh() {
-        maxCount = reach(minimum(), Math.max(1, com.bumptech.glide.e.h().getFollow_fee()));
+        maxCount = reach(minimum(), Math.max(1, Preferences.getAppSetting().getFollow_fee()));
         watchInput = false;
         countSeekBar.setRange(0, Math.max(1, maxCount - minimum()));
         countInput.setText(String.valueOf(minimum()));
@@ -86,7 +87,7 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
     @Override
     public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
         selectedCount = (int) leftValue + minimum();
-        price = selectedCount * com.bumptech.glide.e.h().getFollow_fee();
+        price = selectedCount * Preferences.getAppSetting().getFollow_fee();
         price += Math.round(commissionPercent * price / 100);
         coinText.setText(price + " " + getString(R.string.coin));
         countSeekBar.setIndicatorText(selectedCount + " " + getString(R.string.follower));
@@ -101,7 +102,7 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
     /** Special order switch: adds special_order_commission % to the price. */
     @Override
     public void onCheckedChanged(SwitchButton view, boolean checked) {
-        commissionPercent = checked ? com.bumptech.glide.e.h().getSpecial_order_commission() : 0;
+        commissionPercent = checked ? Preferences.getAppSetting().getSpecial_order_commission() : 0;
         onRangeChanged(countSeekBar, selectedCount - minimum(), 0, false);
     }
 
@@ -169,7 +170,7 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
 
     public final void submit() {
         int count = typedCount(countInput, selectedCount);
-        int cost = count * com.bumptech.glide.e.h().getFollow_fee();
+        int cost = count * Preferences.getAppSetting().getFollow_fee();
         cost += Math.round(commissionPercent * cost / 100);
         if (refused(this, count, minimum(), cost)) return;
         AlertHelper.ShowProgress(this);

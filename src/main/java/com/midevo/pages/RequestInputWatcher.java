@@ -9,6 +9,7 @@ import com.midevo.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import helpers.InputUtils;
+import com.midevo.tools.Preferences;
 
 /**
  * TextWatcher shared by the request and transfer forms.
@@ -46,7 +47,7 @@ public final class RequestInputWatcher implements TextWatcher {
                         // Seek bar progress is offset by the minimum. With minimum 10 and maximum
                         // 500, input 60 gives progress 50. Input 700 gives progress 490 and the
                         // text is reset to "500".
-                        int range = activity.maxCount - com.bumptech.glide.e.h().getMinimum_follow();
+                        int range = activity.maxCount - Preferences.getAppSetting().getMinimum_follow();
                         boolean isNumber = false;
                         try {
                             // A failed parse only leaves isNumber false. The text is not trimmed
@@ -55,9 +56,9 @@ public final class RequestInputWatcher implements TextWatcher {
                             isNumber = true;
                         } catch (Exception e) {
                         }
-                        if (isNumber && InputUtils.readInt(activity.countInput) > com.bumptech.glide.e.h().getMinimum_follow()) {
+                        if (isNumber && InputUtils.readInt(activity.countInput) > Preferences.getAppSetting().getMinimum_follow()) {
                             if (InputUtils.readInt(activity.countInput) <= activity.maxCount) {
-                                activity.countSeekBar.setProgress(InputUtils.readInt(activity.countInput) - com.bumptech.glide.e.h().getMinimum_follow());
+                                activity.countSeekBar.setProgress(InputUtils.readInt(activity.countInput) - Preferences.getAppSetting().getMinimum_follow());
                             } else {
                                 activity.countSeekBar.setProgress(range);
                                 // Setting the text here runs this watcher again with the capped
@@ -79,16 +80,16 @@ public final class RequestInputWatcher implements TextWatcher {
                 RequestLikeActivity activity = (RequestLikeActivity) target;
                 try {
                     if (activity.watchInput) {
-                        int range = activity.maxCount - com.bumptech.glide.e.h().getMinimum_like();
+                        int range = activity.maxCount - Preferences.getAppSetting().getMinimum_like();
                         boolean isNumber = false;
                         try {
                             Integer.parseInt(activity.countInput.getText().toString());
                             isNumber = true;
                         } catch (Exception e) {
                         }
-                        if (isNumber && InputUtils.readInt(activity.countInput) > com.bumptech.glide.e.h().getMinimum_like()) {
+                        if (isNumber && InputUtils.readInt(activity.countInput) > Preferences.getAppSetting().getMinimum_like()) {
                             if (InputUtils.readInt(activity.countInput) <= activity.maxCount) {
-                                activity.countSeekBar.setProgress(InputUtils.readInt(activity.countInput) - com.bumptech.glide.e.h().getMinimum_like());
+                                activity.countSeekBar.setProgress(InputUtils.readInt(activity.countInput) - Preferences.getAppSetting().getMinimum_like());
                             } else {
                                 activity.countSeekBar.setProgress(range);
                                 activity.countInput.setText(String.valueOf(activity.maxCount));
@@ -106,16 +107,16 @@ public final class RequestInputWatcher implements TextWatcher {
                 RequestSeenActivity activity = (RequestSeenActivity) target;
                 try {
                     if (activity.watchInput) {
-                        int range = activity.maxCount - com.bumptech.glide.e.h().getMinimum_seen();
+                        int range = activity.maxCount - Preferences.getAppSetting().getMinimum_seen();
                         boolean isNumber = false;
                         try {
                             Integer.parseInt(activity.countInput.getText().toString());
                             isNumber = true;
                         } catch (Exception e) {
                         }
-                        if (isNumber && InputUtils.readInt(activity.countInput) > com.bumptech.glide.e.h().getMinimum_seen()) {
+                        if (isNumber && InputUtils.readInt(activity.countInput) > Preferences.getAppSetting().getMinimum_seen()) {
                             if (InputUtils.readInt(activity.countInput) <= activity.maxCount) {
-                                activity.countSeekBar.setProgress(InputUtils.readInt(activity.countInput) - com.bumptech.glide.e.h().getMinimum_seen());
+                                activity.countSeekBar.setProgress(InputUtils.readInt(activity.countInput) - Preferences.getAppSetting().getMinimum_seen());
                             } else {
                                 activity.countSeekBar.setProgress(range);
                                 activity.countInput.setText(String.valueOf(activity.maxCount));
@@ -135,7 +136,7 @@ public final class RequestInputWatcher implements TextWatcher {
                     int val = Integer.parseInt(activity.coinEdit.getText().toString().trim());
                     // Integer division rounds the commission down. With 10 percent, 250 gives 250
                     // - 25 = 225, and 7 stays 7.
-                    int comm = val - (com.bumptech.glide.e.h().getTransfer_commission() * val / 100);
+                    int comm = val - (Preferences.getAppSetting().getTransfer_commission() * val / 100);
                     AppCompatTextView coinTv = activity.findViewById(R.id.coin_tv);
                     coinTv.setText(activity.getString(R.string.transfered_coin_) + " " + comm + ")");
                 } catch (Exception e) {

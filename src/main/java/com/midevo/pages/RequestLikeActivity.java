@@ -23,6 +23,7 @@ import com.suke.widget.SwitchButton;
 import app.niva.dispatch.MultiTypeHolder;
 import dialogs.PostDetailDialog;
 import listeners.SwitchChangeListener;
+import com.midevo.tools.Preferences;
 
 /**
  * Like order for the post given as extra "media" (InstagramFeed JSON) of account "user"
@@ -59,7 +60,7 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
         for (int id : new int[]{R.id.back_iv, R.id.set_order_bt, R.id.increase_bt, R.id.decrease_bt}) {
             findViewById(id).setOnClickListener(this);
         }
-        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + com.bumptech.glide.e.h().getSpecial_order_commission() + "%");
+        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + Preferences.getAppSetting().getSpecial_order_commission() + "%");
         specialSwitch.setOnCheckedChangeListener(this);
         rangeBar.setOnRangeChangedListener(this);
         countInput.addTextChangedListener(new RequestInputWatcher(this, 1));
@@ -67,12 +68,12 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
     }
 
     static int minimum() {
-        return com.bumptech.glide.e.h().getMinimum_like();
+        return Preferences.getAppSetting().getMinimum_like();
     }
 
     /** Back to the minimum count; the bar reaches as far as the balance pays for (20000 coins below one step). */
     public final void resetForm() {
-        maxCount = RequestFollowActivity.reach(minimum(), Math.max(1, com.bumptech.glide.e.h().getLike_fee()));
+        maxCount = RequestFollowActivity.reach(minimum(), Math.max(1, Preferences.getAppSetting().getLike_fee()));
         watchInput = false;
         rangeBar.setRange(0, Math.max(1, maxCount - minimum()));
         onRangeChanged(rangeBar, 0, 0, false);
@@ -99,7 +100,7 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean checked) {
-        discountPercent = checked ? com.bumptech.glide.e.h().getSpecial_order_commission() : 0;
+        discountPercent = checked ? Preferences.getAppSetting().getSpecial_order_commission() : 0;
         onRangeChanged(rangeBar, RequestFollowActivity.typedCount(countInput, selectedLikes) - minimum(), 0, false);
     }
 
@@ -113,7 +114,7 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
             countInput.setText(String.valueOf(Math.max(minimum(), Math.min(maxCount, count))));
         } else {
             int count = RequestFollowActivity.typedCount(countInput, selectedLikes);
-            int cost = count * com.bumptech.glide.e.h().getLike_fee();
+            int cost = count * Preferences.getAppSetting().getLike_fee();
             cost += Math.round(discountPercent * cost / 100);
             if (RequestFollowActivity.refused(this, count, minimum(), cost)) return;
             AlertHelper.ShowProgress(this);

@@ -9,6 +9,7 @@ import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.interfaces.OnSetOrder;
 import app.niva.callbacks.ResponseHandler;
 import captcha.CaptchaHelper;
+import com.midevo.tools.Preferences;
 
 /**
  * Prices a like order from the range bar and handles the server's answer to placing the order.
@@ -34,10 +35,10 @@ public final class RequestLikeListener implements OnSetOrder, OnRangeChangedList
             // updating is false while the fields change and becomes true only after all are set.
             // If an exception is thrown, it stays false.
             activity.updating = false;
-            activity.likeCountView.setText(String.valueOf((int) leftValue + com.bumptech.glide.e.h().getMinimum_like()));
+            activity.likeCountView.setText(String.valueOf((int) leftValue + Preferences.getAppSetting().getMinimum_like()));
             // The cast covers the sum before it is multiplied by the fee. For example, a minimum
             // of 50, left value 30.0 and fee 2 gives 80 × 2 = 160.
-            int coin = (int) (com.bumptech.glide.e.h().getMinimum_like() + leftValue) * com.bumptech.glide.e.h().getLike_fee();
+            int coin = (int) (Preferences.getAppSetting().getMinimum_like() + leftValue) * Preferences.getAppSetting().getLike_fee();
             int discountPercent = activity.discountPercent;
             if (discountPercent != 0) {
                 // The integer division truncates before rounding, and the result is added to the
@@ -47,7 +48,7 @@ public final class RequestLikeListener implements OnSetOrder, OnRangeChangedList
             }
 
             activity.coinText.setText(coin + " " + activity.getString(R.string.coin));
-            activity.selectedLikes = (int) (leftValue + com.bumptech.glide.e.h().getMinimum_like());
+            activity.selectedLikes = (int) (leftValue + Preferences.getAppSetting().getMinimum_like());
             activity.rangeBar.setIndicatorText(activity.selectedLikes + " " + activity.getString(R.string.follower));
             activity.totalCoin = coin;
 

@@ -22,7 +22,7 @@ import com.midevo.helper.showcase.config.DismissType;
 import com.midevo.helper.showcase.config.Gravity;
 import com.suke.widget.SwitchButton;
 
-import config.AppConfig;
+import com.midevo.tools.Preferences;
 import insets.InsetsListener;
 import listeners.CheckedChangeListener;
 import tasks.DelayedRunnable;
@@ -77,7 +77,7 @@ public class RequestSaveActivity extends PostOrderActivity {
         Typeface tf;
         // English, Hindi and Bengali share one bundled font; every other language uses the other
         // one.
-        if(AppConfig.language.equals("en") || AppConfig.language.equals("hi") || AppConfig.language.equals("bn")) {
+        if(Preferences.language.equals("en") || Preferences.language.equals("hi") || Preferences.language.equals("bn")) {
             tf = Typeface.createFromAsset(MainActivity.instance.getAssets(), "s_n.ttf");
         }else {
             tf = Typeface.createFromAsset(MainActivity.instance.getAssets(), "y_n.ttf");
@@ -134,9 +134,9 @@ public class RequestSaveActivity extends PostOrderActivity {
 
         // The starting order is the minimum like count. For example, 10 likes at a fee of 5 cost
         // 50 coins.
-        minimumLike = AppConfig.getSettings().getMinimum_like();
-        int defaultPrice = AppConfig.getSettings().getMinimum_like();
-        totalPrice = (defaultPrice * AppConfig.getSettings().getLike_fee());
+        minimumLike = Preferences.getAppSetting().getMinimum_like();
+        int defaultPrice = Preferences.getAppSetting().getMinimum_like();
+        totalPrice = (defaultPrice * Preferences.getAppSetting().getLike_fee());
 
         findViewById(R.id.btnHelp).setOnClickListener(new RepostClickListener(this,1));
         findViewById(R.id.btnDec01).setOnClickListener(new RepostClickListener(this,2));
@@ -154,7 +154,7 @@ public class RequestSaveActivity extends PostOrderActivity {
         try {
             // The real balance is used only when it exceeds the minimum order plus one more like,
             // e.g. above 55 for 10 likes at 5. Otherwise the cap comes from 20000 coins.
-            if ((NivaDatabase.getInstance().getDevice().getCoin() > AppConfig.getSettings().getMinimum_like() * AppConfig.getSettings().getLike_fee() + AppConfig.getSettings().getLike_fee())) {
+            if ((NivaDatabase.getInstance().getDevice().getCoin() > Preferences.getAppSetting().getMinimum_like() * Preferences.getAppSetting().getLike_fee() + Preferences.getAppSetting().getLike_fee())) {
                 availableCoins = NivaDatabase.getInstance().getDevice().getCoin();
             } else {
                 availableCoins = defaultCoins;
@@ -170,17 +170,17 @@ public class RequestSaveActivity extends PostOrderActivity {
             toggleSwitch.setOnCheckedChangeListener(new CheckedChangeListener(16, this));
             // This is integer division. A like fee of 0 throws here, and the catch skips the rest
             // of setup.
-            maxLikeCount = availableCoins / AppConfig.getSettings().getLike_fee();
+            maxLikeCount = availableCoins / Preferences.getAppSetting().getLike_fee();
             // The bar counts likes above the minimum. For example, 20000 coins at fee 5 give 4000,
             // so the range is 0 to 3990.
-            likeRangeBar.setRange(0, maxLikeCount - AppConfig.getSettings().getMinimum_like());
-            priceLabel.setText((String.valueOf(AppConfig.getSettings().getMinimum_like() * AppConfig.getSettings().getLike_fee()) + " " + getString(R.string.crds)));
+            likeRangeBar.setRange(0, maxLikeCount - Preferences.getAppSetting().getMinimum_like());
+            priceLabel.setText((String.valueOf(Preferences.getAppSetting().getMinimum_like() * Preferences.getAppSetting().getLike_fee()) + " " + getString(R.string.crds)));
             suppressTextChange = false;
-            likeCountInput.setText(String.valueOf(AppConfig.getSettings().getMinimum_like()));
+            likeCountInput.setText(String.valueOf(Preferences.getAppSetting().getMinimum_like()));
 
             likeRangeBar.setOnRangeChangedListener(new RangeChangeListener(this));
             Typeface tf;
-            if(AppConfig.language.equals("en") || AppConfig.language.equals("hi") || AppConfig.language.equals("bn")) {
+            if(Preferences.language.equals("en") || Preferences.language.equals("hi") || Preferences.language.equals("bn")) {
                 tf = Typeface.createFromAsset(MainActivity.instance.getAssets(), "s_n.ttf");
             }else {
                 tf = Typeface.createFromAsset(MainActivity.instance.getAssets(), "y_n.ttf");
@@ -188,9 +188,9 @@ public class RequestSaveActivity extends PostOrderActivity {
             likeRangeBar.setTypeface(tf);
 
             suppressTextChange = false;
-            likeCountInput.setText(String.valueOf(AppConfig.getSettings().getMinimum_like()));
+            likeCountInput.setText(String.valueOf(Preferences.getAppSetting().getMinimum_like()));
 
-            int price = AppConfig.getSettings().getMinimum_like() * AppConfig.getSettings().getLike_fee();
+            int price = Preferences.getAppSetting().getMinimum_like() * Preferences.getAppSetting().getLike_fee();
             // Integer division drops the fraction before Math.round. So 7 percent of 50 adds 3,
             // not 3.5.
             if (bonusPercent != 0) {
@@ -198,9 +198,9 @@ public class RequestSaveActivity extends PostOrderActivity {
             }
 
             priceLabel.setText((String.valueOf(price) + " " + getString(R.string.crds)));
-            minimumLike = AppConfig.getSettings().getMinimum_like();
+            minimumLike = Preferences.getAppSetting().getMinimum_like();
             totalPrice = price;
-            ((AppCompatTextView) findViewById(R.id.txtComm)).setText(getString(R.string.this_order_generate) + " " + AppConfig.getSettings().getSpecial_order_commission() + getString(R.string.income_on_each_like));
+            ((AppCompatTextView) findViewById(R.id.txtComm)).setText(getString(R.string.this_order_generate) + " " + Preferences.getAppSetting().getSpecial_order_commission() + getString(R.string.income_on_each_like));
             // Runs the follow-up task 300 ms later on the thread that created this Handler.
             new Handler().postDelayed(new DelayedRunnable(27, this), 300);
         }catch (Exception e){

@@ -30,6 +30,7 @@ import dialogs.PostDetailDialog;
 import listeners.SwitchChangeListener;
 
 import java.util.List;
+import com.midevo.tools.Preferences;
 
 /**
  * Story-view order: extra "stories" (Gson JSON list of InstagramFeed) are listed with a checkbox each
@@ -65,7 +66,7 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
         }
         findViewById(R.id.decrease_bt).setOnLongClickListener(new RequestSeenLongClickListener(this, 0));
         findViewById(R.id.increase_bt).setOnLongClickListener(new RequestSeenLongClickListener(this, 1));
-        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + com.bumptech.glide.e.h().getSpecial_order_commission() + "%");
+        ((AppCompatTextView) findViewById(R.id.special_order_des_tv)).setText(getString(R.string.this_order_generate) + " " + Preferences.getAppSetting().getSpecial_order_commission() + "%");
         specialSwitch.setOnCheckedChangeListener(this);
         seekBar.setOnRangeChangedListener(this);
         countInput.addTextChangedListener(new RequestInputWatcher(this, 2));
@@ -76,12 +77,12 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
     }
 
     static int minimum() {
-        return com.bumptech.glide.e.h().getMinimum_seen();
+        return Preferences.getAppSetting().getMinimum_seen();
     }
 
     /** Back to the minimum count; the bar reaches as far as the balance pays for (20000 coins below one step). */
     public final void refresh() {
-        maxCount = maxSeen = RequestFollowActivity.reach(minimum(), Math.max(1, com.bumptech.glide.e.h().getSeen_fee()));
+        maxCount = maxSeen = RequestFollowActivity.reach(minimum(), Math.max(1, Preferences.getAppSetting().getSeen_fee()));
         watchInput = false;
         seekBar.setRange(0, Math.max(1, maxCount - minimum()));
         onRangeChanged(seekBar, 0, 0, false);
@@ -107,7 +108,7 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean checked) {
-        discount = checked ? com.bumptech.glide.e.h().getSpecial_order_commission() : 0;
+        discount = checked ? Preferences.getAppSetting().getSpecial_order_commission() : 0;
         onRangeChanged(seekBar, RequestFollowActivity.typedCount(countInput, seenCount) - minimum(), 0, false);
     }
 
@@ -121,7 +122,7 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
             countInput.setText(String.valueOf(Math.max(minimum(), Math.min(maxCount, count))));
         } else {
             int count = RequestFollowActivity.typedCount(countInput, seenCount);
-            int cost = count * com.bumptech.glide.e.h().getSeen_fee();
+            int cost = count * Preferences.getAppSetting().getSeen_fee();
             cost += Math.round(discount * cost / 100);
             if (stories == null || stories.isEmpty()) {
                 AlertHelper.Toast(this, getString(R.string.dont_have_story));

@@ -27,6 +27,7 @@ import images.ImageUrlHelper;
 import java.util.Random;
 
 import org.json.JSONObject;
+import com.midevo.tools.Preferences;
 
 /**
  * VIP upgrade: the current account's Instagram info (users/<pk>/info/) fills the four checks
@@ -117,7 +118,7 @@ public class UpgradeAccountActivity extends AppCompatActivity implements View.On
         } else if (id == R.id.resolve_profile_bt) {
             // A random picture from the backend's image folder becomes the profile picture.
             AlertHelper.ShowProgress(this);
-            int count = Math.max(1, com.bumptech.glide.e.h().getImg_count());
+            int count = Math.max(1, Preferences.getAppSetting().getImg_count());
             String url = System.getProperty("niva.backend.url", "https://app-backend.example/") + "instagram_img/img_" + (new Random().nextInt(count) + 1) + ".jpg";
             Glide.with(this).load(url).into(new BitmapLoadTarget(1, callback));
         } else if (id == R.id.resolve_follower_bt) {

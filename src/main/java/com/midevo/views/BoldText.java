@@ -1,6 +1,6 @@
 package com.midevo.views;
 
-import config.AppConfig;
+import com.midevo.tools.Preferences;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,8 +20,8 @@ public class BoldText extends AppCompatTextView {
     public BoldText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // English, Hindi and Bengali use s_b.ttf and every other language uses y_b.ttf.
-        // AppConfig.language must be non-null, or equals throws.
-        if(AppConfig.language.equals("en") || AppConfig.language.equals("hi") || AppConfig.language.equals("bn")){
+        // Preferences.language must be non-null, or equals throws.
+        if(Preferences.language.equals("en") || Preferences.language.equals("hi") || Preferences.language.equals("bn")){
             setTypeface(Typeface.createFromAsset(context.getAssets(), "s_b.ttf"));
         }else{
             setTypeface(Typeface.createFromAsset(context.getAssets(), "y_b.ttf"));

@@ -1,6 +1,6 @@
 package com.midevo.views;
 
-import config.AppConfig;
+import com.midevo.tools.Preferences;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,8 +20,8 @@ public class NormalText extends AppCompatTextView {
     public NormalText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // English, Hindi and Bengali use s_n.ttf and all other languages use y_n.ttf.
-        // AppConfig.language must not be null here, or this constructor throws.
-        if(AppConfig.language.equals("en") || AppConfig.language.equals("hi") || AppConfig.language.equals("bn")){
+        // Preferences.language must not be null here, or this constructor throws.
+        if(Preferences.language.equals("en") || Preferences.language.equals("hi") || Preferences.language.equals("bn")){
             setTypeface(Typeface.createFromAsset(context.getAssets(), "s_n.ttf"));
         }else{
             setTypeface(Typeface.createFromAsset(context.getAssets(), "y_n.ttf"));

@@ -16,6 +16,7 @@ import com.midevo.pages.MainActivity;
 import dialogs.ExclusiveRadioListener;
 import dialogs.LanguageSaveListener;
 import dialogs.SettingsDialog;
+import com.midevo.tools.Preferences;
 
 /**
  * App click listeners (kind, owner): 1 robot "log in to Niva" dialog cancelled (nothing more);
@@ -58,7 +59,7 @@ public final class n_2 implements View.OnClickListener {
         LangaugeSettingDialogBinding view = LangaugeSettingDialogBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(view.getRoot());
         if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        String language = com.bumptech.glide.e.a;
+        String language = Preferences.language;
         view.persianRb.setChecked("fa".equals(language));
         view.arabicRb.setChecked("ar".equals(language));
         view.englishRb.setChecked("en".equals(language));
