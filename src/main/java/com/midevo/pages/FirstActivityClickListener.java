@@ -27,7 +27,6 @@ public final class FirstActivityClickListener implements View.OnClickListener {
         FirstActivity firstActivity = this.activity;
         switch (action) {
             case 0:
-                int initState = FirstActivity.INIT_STATE;
                 // The policy dialog is shown only until the AcceptPolicy key is set. Its accept
                 // button is action 3, which writes true under the same key.
                 if (Preferences.getBoolean("AcceptPolicy", false)) {
@@ -40,7 +39,6 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 AlertHelper.BaseDialog(firstActivity, firstActivity.getString(R.string.privacy_policy), firstActivity.getString(R.string.accept), firstActivity.getString(R.string.cancel_st), firstActivity.privacyPolicy, new FirstActivityClickListener(firstActivity, 3), new MenuClickListener(1), false);
                 return;
             case 1:
-                int initState2 = FirstActivity.INIT_STATE;
                 firstActivity.getClass();
                 // Any failure to open the link, such as no app able to handle it, shows an error
                 // toast instead of crashing.
@@ -52,7 +50,6 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int initState3 = FirstActivity.INIT_STATE;
                 firstActivity.getClass();
                 try {
                     firstActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Preferences.getAppSetting().getSupport())));
@@ -62,7 +59,6 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int initState4 = FirstActivity.INIT_STATE;
                 firstActivity.getClass();
                 // The flag is written before moving on, so later taps on action 0 skip the dialog.
                 Preferences.putBoolean("AcceptPolicy", true);

@@ -24,12 +24,10 @@ public final class FirstActivityRefreshListener implements View.OnClickListener 
             case 0:
                 // The owner's target must be a FirstActivity, or this cast throws.
                 FirstActivity firstActivity = (FirstActivity) responseHandler.target;
-                int initState = FirstActivity.INIT_STATE;
                 firstActivity.refresh();
                 return;
             default:
                 FirstActivity firstActivity2 = (FirstActivity) responseHandler.target;
-                int initState2 = FirstActivity.INIT_STATE;
                 firstActivity2.refresh();
                 return;
         }

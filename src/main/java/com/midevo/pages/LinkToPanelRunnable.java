@@ -18,11 +18,9 @@ public final class LinkToPanelRunnable implements Runnable {
         LinkToPanelActivity linkToPanelActivity = this.activity;
         switch (action) {
             case 0:
-                int initState = LinkToPanelActivity.INIT_STATE;
                 linkToPanelActivity.proceed();
                 return;
             default:
-                int initState2 = LinkToPanelActivity.INIT_STATE;
                 // Proceeding is skipped on an activity that is finishing or destroyed.
                 if (linkToPanelActivity.isFinishing() || linkToPanelActivity.isDestroyed() || linkToPanelActivity.isDestroyed()) {
                     return;

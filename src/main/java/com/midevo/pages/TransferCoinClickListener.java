@@ -37,11 +37,9 @@ public final class TransferCoinClickListener implements View.OnClickListener {
         TransferCoinActivity transferCoinActivity = this.activity;
         switch (action) {
             case 0:
-                int initState = TransferCoinActivity.INIT_STATE;
                 transferCoinActivity.finish();
                 return;
             case 1:
-                int initState2 = TransferCoinActivity.INIT_STATE;
                 transferCoinActivity.getClass();
                 transferCoinActivity.startActivity(new Intent(transferCoinActivity, TransferHistoryActivity.class));
                 return;

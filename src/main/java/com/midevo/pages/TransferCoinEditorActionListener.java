@@ -34,7 +34,6 @@ public final class TransferCoinEditorActionListener implements TextView.OnEditor
             // Returning true consumes the search key, even when only the warning is shown.
             return true;
         }
-        int initState = TransferCoinActivity.INIT_STATE;
         // Other editor actions are left to the default handling.
         return false;
     }
