@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.content.Context;
 
 import com.midevo.tools.Preferences;
 import com.midevo.R;
@@ -73,7 +74,7 @@ public class NivaCoinService extends Service {
 
         this.robotScheduler = new ResultDispatcher(6, this);
         synchronized (this) {
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             ApiCompat.prepare();
             NotificationChannel channel = ApiCompat.createChannel();
             ApiCompat.configure(channel);
@@ -174,7 +175,7 @@ public class NivaCoinService extends Service {
     public final void updateNotification() {
         // The full notification with its cancel action is set up only once
         if (this.notificationPending) {
-            PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, NivaActivity.class), 67108864);
+            PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, NivaActivity.class), PendingIntent.FLAG_IMMUTABLE);
             String string = getString(R.string.advance_mode);
             NotificationBuilder builder = this.notificationBuilder;
             builder.title = NotificationBuilder.limitText(string);

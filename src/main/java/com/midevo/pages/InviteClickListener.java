@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.content.Context;
 
 import com.midevo.R;
 import com.midevo.data.InviteInfo;
@@ -43,7 +44,7 @@ public final class InviteClickListener implements View.OnClickListener {
                 return;
             default:
                 InviteActivity inviteActivity = (InviteActivity) responseHandler.target;
-                ((ClipboardManager) inviteActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("code", this.info.getInvite_code()));
+                ((ClipboardManager) inviteActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", this.info.getInvite_code()));
                 AlertHelper.Toast(inviteActivity, inviteActivity.getString(R.string.invite_code_copied));
                 return;
         }

@@ -43,9 +43,9 @@ public final class MainClickListener implements View.OnClickListener {
                     mainActivity.findViewById(R.id.set_order_iv_gif).startAnimation(animation);
                     // 4 is View.INVISIBLE, which keeps the static icon's space while the gif is
                     // shown. 0 is View.VISIBLE.
-                    mainActivity.findViewById(R.id.set_order_iv).setVisibility(4);
+                    mainActivity.findViewById(R.id.set_order_iv).setVisibility(View.INVISIBLE);
                     com.bumptech.glide.Glide.with(mainActivity).load(R.drawable.n_gif).into((ImageView) mainActivity.findViewById(R.id.set_order_iv_gif));
-                    mainActivity.findViewById(R.id.set_order_iv_gif).setVisibility(0);
+                    mainActivity.findViewById(R.id.set_order_iv_gif).setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new CarouselTask(9, mainActivity), 1100L);
                 }
                 mainActivity.viewPager.setCurrentItem(2);

@@ -34,9 +34,9 @@ public final class TrackOrdersPageFragment extends Fragment {
         // 0 and 8 are View.VISIBLE and View.GONE. The empty placeholder shows only when there are
         // no orders, and the adapter is set either way.
         if (list.size() == 0) {
-            inflate.findViewById(R.id.empty_lyt).setVisibility(0);
+            inflate.findViewById(R.id.empty_lyt).setVisibility(View.VISIBLE);
         } else {
-            inflate.findViewById(R.id.empty_lyt).setVisibility(8);
+            inflate.findViewById(R.id.empty_lyt).setVisibility(View.GONE);
         }
         ((RecyclerView) inflate.findViewById(R.id.recyclerView_orders)).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) inflate.findViewById(R.id.recyclerView_orders)).setAdapter(new OrderAdapter(list));
