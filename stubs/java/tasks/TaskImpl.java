@@ -8,7 +8,7 @@ public final class TaskImpl {
     public static final class ListenerQueue {
         final ArrayList<ListenerEntry> entries = new ArrayList<>();
 
-        public synchronized void c(ListenerEntry entry) {
+        public synchronized void add(ListenerEntry entry) {
             entries.add(entry);
         }
     }

@@ -243,7 +243,7 @@ public class RequestCaptcha {
         VerifyRequest request = new VerifyRequest(obj.connection, captchaToken);
         ApiClient apiClient = obj.connection.owner;
         // An already-set flag stays set; otherwise the thread-local value is taken.
-        request.threadLocalFlag = request.threadLocalFlag || (Boolean) BasePendingResult.j.get();
+        request.threadLocalFlag = request.threadLocalFlag || BasePendingResult.threadLocalFlag.get();
 
         ApiManager manager = apiClient.manager;
 
@@ -264,11 +264,11 @@ public class RequestCaptcha {
 
         RecaptchaResultListener successListener = new RecaptchaResultListener(this);
         TaskImpl task = source.task;
-        Executor executor = (Executor) ExecutorHolder.mainThread;
+        Executor executor = ExecutorHolder.mainThread;
         // The same RecaptchaResultListener class serves both success and failure. The cast selects
         // which role each entry plays, and both run on the main-thread executor.
         ListenerEntry entry = new ListenerEntry(executor, (SuccessCallback) successListener);
-        task.listenerQueue.c(entry);
+        task.listenerQueue.add(entry);
         LifecycleTracker.of(this.context).add(entry);
         task.flushListeners();
 
@@ -276,7 +276,7 @@ public class RequestCaptcha {
 
         RecaptchaResultListener failureListener = new RecaptchaResultListener(this);
         entry = new ListenerEntry(executor, (FailureCallback) failureListener);
-        task.listenerQueue.c(entry);
+        task.listenerQueue.add(entry);
         LifecycleTracker.of(this.context).add(entry);
         task.flushListeners();
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api.internal;
 
 public class BasePendingResult {
-    public static final ThreadLocal<Boolean> j = ThreadLocal.withInitial(() -> Boolean.FALSE);
+    public static final ThreadLocal<Boolean> threadLocalFlag = ThreadLocal.withInitial(() -> Boolean.FALSE);
 }
