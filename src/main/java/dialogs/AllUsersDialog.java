@@ -11,14 +11,14 @@ import androidx.fragment.app.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import midevo.adapters.UserListAdapter;
-import sheet.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 
 import java.util.List;
 
-public final class AllUsersDialog extends BottomSheetBase {
+public final class AllUsersDialog extends BottomSheetDialogFragment {
     public boolean animated = false;
     public final boolean multiSelect;
 
@@ -27,13 +27,13 @@ public final class AllUsersDialog extends BottomSheetBase {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        Z(0, R.style.TransparentBottomSheetDialogTheme);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.all_users_dialog, container, false);
 
         // Fetch the stored users
@@ -42,13 +42,13 @@ public final class AllUsersDialog extends BottomSheetBase {
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setAdapter(new UserListAdapter(
                 users,
-                p(),
+                getActivity(),
                 multiSelect,
                 new b1_2(10, this)
         ));
 
         LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(
-                r(),
+                requireContext(),
                 R.anim.layout_animation
         );
 

@@ -53,10 +53,10 @@ public final class LanguageSaveListener implements View.OnClickListener {
         // Restarts into NivaActivity only when the language changed. Saving the same choice just
         // closes the dialog.
         if (!currentLanguage.equals(originalLanguage)) {
-            Intent intent = new Intent(settingsDialog.r(), NivaActivity.class);
-            settingsDialog.V(intent);
-            settingsDialog.p().overridePendingTransition(R.anim.enter, R.anim.exit);
-            settingsDialog.p().finish();
+            Intent intent = new Intent(settingsDialog.requireContext(), NivaActivity.class);
+            settingsDialog.startActivity(intent);
+            settingsDialog.getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
+            settingsDialog.getActivity().finish();
         }
 
         dialog.cancel();

@@ -38,7 +38,7 @@ public final class SearchButtonListener implements View.OnClickListener {
             rootView.findViewById(R.id.progressBar_search).setVisibility(View.VISIBLE);
             dialog.searchTask = new DeviceDao(searchField.getText().toString(), new CommentDao(dialog, rootView, 24, false));
         } else {
-            AlertHelper.Toast(MainActivity.instance, dialog.v(R.string.enter_username_completly));
+            AlertHelper.Toast(MainActivity.instance, dialog.getString(R.string.enter_username_completly));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import sheet.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.follow.worker.DeviceDao;
 
 import com.midevo.R;
@@ -18,7 +18,7 @@ import com.midevo.interfaces.OnInstagramUserClick;
  * Bottom sheet that searches users by typed text. searchTask holds the task from the latest
  * accepted search and is replaced on every one.
  */
-public final class SearchUsersDialog extends BottomSheetBase {
+public final class SearchUsersDialog extends BottomSheetDialogFragment {
     public final AppCompatActivity activity;
     public final OnInstagramUserClick userClickListener;
     public DeviceDao searchTask;
@@ -29,13 +29,13 @@ public final class SearchUsersDialog extends BottomSheetBase {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        Z(0, R.style.TransparentBottomSheetDialogTheme);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Setup main view
         View rootView = inflater.inflate(R.layout.search_users_dialog, container, false);
         AppCompatEditText searchField = rootView.findViewById(R.id.username_search_et);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.b1_2;
 
 import listeners.BlankCheckListener;
-import sheet.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.follow.worker.CommentDao;
 
 import com.midevo.R;
@@ -20,17 +20,17 @@ import com.midevo.pages.MenuClickListener;
 import com.suke.widget.SwitchButton;
 import com.midevo.tools.Preferences;
 
-public final class SettingsDialog extends BottomSheetBase {
+public final class SettingsDialog extends BottomSheetDialogFragment {
     public MenuClickListener dismissListener;
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        Z(0, R.style.TransparentBottomSheetDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View dialogView = inflater.inflate(R.layout.setting_dialog, container, false);
 
         SwitchButton showPicSwitch = dialogView.findViewById(R.id.show_pic_sb);
@@ -54,8 +54,8 @@ public final class SettingsDialog extends BottomSheetBase {
         // Only "en" and "hi" use s_n.ttf. Every other value, including "fa" and "ar", uses
         // y_n.ttf.
         Typeface typeface = Preferences.language.equals("en") || Preferences.language.equals("hi")
-                ? Typeface.createFromAsset(r().getAssets(), "s_n.ttf")
-                : Typeface.createFromAsset(r().getAssets(), "y_n.ttf");
+                ? Typeface.createFromAsset(requireContext().getAssets(), "s_n.ttf")
+                : Typeface.createFromAsset(requireContext().getAssets(), "y_n.ttf");
         delayRangeSeekBar.setTypeface(typeface);
 
         // Keep this call before the preferences are read on the next line.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import sheet.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.follow.worker.CommentDao;
 import app.follow.worker.DeviceDao;
 
@@ -24,7 +24,7 @@ import com.midevo.interfaces.OnInstagramUserClick;
  * searchTask. Callers set the public fields; activity and title must be set before the view is
  * created.
  */
-public final class ShowUserDialog extends BottomSheetBase implements OnInstagramUserClick {
+public final class ShowUserDialog extends BottomSheetDialogFragment implements OnInstagramUserClick {
     public String title;
     public OnInstagramUserClick clickListener;
     public DeviceDao searchTask;
@@ -32,13 +32,13 @@ public final class ShowUserDialog extends BottomSheetBase implements OnInstagram
     public AppCompatActivity activity;
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        Z(0, R.style.TransparentBottomSheetDialogTheme);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String dialogTitle = title;
         View rootView = inflater.inflate(R.layout.show_instagram_user_dialog, container, false);
 
@@ -64,8 +64,8 @@ public final class ShowUserDialog extends BottomSheetBase implements OnInstagram
 
     @Override
     public final void onClick(InstagramUser user) {
-        // The picked user is loaded before c0() runs.
+        // The picked user is loaded before dismiss() runs.
         searchTask.loadUser(user.getPk());
-        c0();
+        dismiss();
     }
 }

@@ -22,10 +22,10 @@ public final class UserLookupCallback implements OnInstagramUserClick, RequestLi
         // other target throws ClassCastException here.
         SearchUsersDialog dialog = (SearchUsersDialog) owner.target;
         AlertHelper.BaseDialog(dialog.activity,
-                dialog.v(R.string.authentication),
-                dialog.v(R.string.login_by_web),
-                dialog.v(R.string.cancel_st),
-                dialog.v(R.string.authentication_des),
+                dialog.getString(R.string.authentication),
+                dialog.getString(R.string.login_by_web),
+                dialog.getString(R.string.cancel_st),
+                dialog.getString(R.string.authentication_des),
                 new com.google.android.material.datepicker.n_2(13, this),
                 new MenuClickListener(10),
                 false);
@@ -34,7 +34,7 @@ public final class UserLookupCallback implements OnInstagramUserClick, RequestLi
     @Override
     public void OnSuccess(Object obj) {
         SearchUsersDialog dialog = (SearchUsersDialog) owner.target;
-        AlertHelper.Toast(dialog.activity, dialog.v(R.string.authentication_passed));
+        AlertHelper.Toast(dialog.activity, dialog.getString(R.string.authentication_passed));
     }
 
     @Override

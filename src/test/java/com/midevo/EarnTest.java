@@ -297,7 +297,7 @@ public class EarnTest extends AppTest {
 
     private static View openSettings(ShowOrderFragment page) {
         for (Fragment f : page.getChildFragmentManager().getFragments())
-            if (f instanceof SettingsDialog) ((SettingsDialog) f).c0();
+            if (f instanceof SettingsDialog) ((SettingsDialog) f).dismiss();
         page.settingButton.performClick();
         ShadowLooper.idleMainLooper();
         return sheet(page);

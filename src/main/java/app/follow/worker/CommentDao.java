@@ -106,7 +106,7 @@ public final class CommentDao implements OnSearchListener, OnDeviceLogin, OnRang
         }
         if (kind == 24) {
             SearchUsersDialog dialog = (SearchUsersDialog) target;
-            dialog.c0();
+            dialog.dismiss();
             dialog.userClickListener.onClick(user);
         } else {
             ShowUserDialog dialog = (ShowUserDialog) target;
