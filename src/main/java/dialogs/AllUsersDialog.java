@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 
-import androidx.fragment.app.b1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import midevo.adapters.UserListAdapter;
@@ -44,7 +43,7 @@ public final class AllUsersDialog extends BottomSheetDialogFragment {
                 users,
                 getActivity(),
                 multiSelect,
-                new b1_2(10, this)
+                new SheetListener(10, this)
         ));
 
         LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(

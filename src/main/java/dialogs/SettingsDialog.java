@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b1_2;
-
 import listeners.BlankCheckListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.follow.worker.CommentDao;
@@ -68,10 +66,10 @@ public final class SettingsDialog extends BottomSheetDialogFragment {
         keepAliveSwitch.setChecked(Preferences.getBoolean("KeepScreenOn", false));
 
         showPicSwitch.setOnCheckedChangeListener(new BlankCheckListener(15));
-        keepAliveSwitch.setOnCheckedChangeListener(new b1_2(9, this));
+        keepAliveSwitch.setOnCheckedChangeListener(new SheetListener(9, this));
 
         dialogView.findViewById(R.id.language_bt)
-                .setOnClickListener(new com.google.android.material.datepicker.n_2(14, this));
+                .setOnClickListener(new DialogClickListener(14, this));
 
         return dialogView;
     }

@@ -26,7 +26,7 @@ public final class UserLookupCallback implements OnInstagramUserClick, RequestLi
                 dialog.getString(R.string.login_by_web),
                 dialog.getString(R.string.cancel_st),
                 dialog.getString(R.string.authentication_des),
-                new com.google.android.material.datepicker.n_2(13, this),
+                new DialogClickListener(13, this),
                 new MenuClickListener(10),
                 false);
     }

@@ -16,6 +16,7 @@ import network.TaskExecutor;
 import session.ConnectionException;
 import session.Session;
 import app.follow.worker.DeviceDao;
+import dialogs.SheetListener;
 
 /**
  * One Runnable covers two jobs. The constructor fixes mode, and owner, state and payload hold
@@ -58,7 +59,7 @@ public final class NetworkRetryTask implements Runnable {
             HttpClient httpClient = (HttpClient) loadContext.httpClient;
             // A missing client fails with NullPointerException before anything is queued.
             Objects.requireNonNull(httpClient);
-            ((TaskExecutor) session).execute(new androidx.fragment.app.b1_2(12, httpClient));
+            ((TaskExecutor) session).execute(new SheetListener(12, httpClient));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) loadContext.context).getSystemService("connectivity")).getActiveNetworkInfo();
             // Null network info means no active network, so the load is queued instead of run.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

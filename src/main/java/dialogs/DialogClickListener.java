@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,9 +13,6 @@ import com.midevo.databinding.LangaugeSettingDialogBinding;
 import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.MainActivity;
 
-import dialogs.ExclusiveRadioListener;
-import dialogs.LanguageSaveListener;
-import dialogs.SettingsDialog;
 import com.midevo.tools.Preferences;
 
 /**
@@ -23,11 +20,11 @@ import com.midevo.tools.Preferences;
  * 13 user search needs authentication: the current account logs in again; 14 SettingsDialog
  * language_bt: the language dialog (langauge_setting_dialog).
  */
-public final class n_2 implements View.OnClickListener {
+public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public n_2(int kind, Object owner) {
+    public DialogClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

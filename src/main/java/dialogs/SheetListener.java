@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package dialogs;
 
 import android.view.WindowManager;
 
@@ -7,7 +7,6 @@ import com.midevo.interfaces.OnUserClick;
 import com.midevo.pages.MainActivity;
 import com.suke.widget.SwitchButton;
 
-import dialogs.AllUsersDialog;
 import listeners.SwitchChangeListener;
 import com.midevo.tools.Preferences;
 
@@ -16,11 +15,11 @@ import com.midevo.tools.Preferences;
  * list: an account was picked (the list switched it), the sheet closes; 12 Firebase upload client
  * (library, NetworkRetryTask: nothing to do here).
  */
-public final class b1_2 implements Runnable, SwitchChangeListener, OnUserClick {
+public final class SheetListener implements Runnable, SwitchChangeListener, OnUserClick {
     public final int kind;
     public final Object owner;
 
-    public b1_2(int kind, Object owner) {
+    public SheetListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
