@@ -162,7 +162,7 @@ public class AccountPanelTest extends AppTest {
 
         // a refresh (the swipe's own handler) reads the orders again and stays on the chosen tab
         Order comment = setOrder(device, pk, "comment", 10);
-        screen.s();
+        screen.reload();
         waitFor("the refreshed pages", () -> !screen.swipeRefresh.isRefreshing());
         assertEquals(2, pager.getCurrentItem());
         assertTrue(texts(row(pager, 2)).containsAll(java.util.Arrays.asList("#" + comment.id, "10", "0", str(R.string.pending))));

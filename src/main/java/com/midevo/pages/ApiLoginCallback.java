@@ -117,7 +117,7 @@ public final class ApiLoginCallback implements OnDeviceLogin {
             view.btnTv.setText(activity.getString(R.string.retry));
             view.btnTv.setOnClickListener(v -> {
                 closeDialog();
-                new ApiLoginClickListener2(this, 0).onClick(v);
+                new LoginRetryClickListener(this, 0).onClick(v);
             });
         });
     }

@@ -16,7 +16,7 @@ import app.niva.dispatch.MultiTypeHolder;
 /**
  * My orders: order/getSelfOrder.php -> ResponseHandler.onSuccess(SubmitOrder) builds the follow / like /
  * comment pages (TabPagerAdapter of TrackOrdersPageFragment) and the tabs; back_iv finishes, reload_bt
- * and swipe refresh load again (s()).
+ * and swipe refresh load again (reload()).
  */
 public class TrackOrdersActivity extends AppCompatActivity {
     public SwipeRefreshLayout swipeRefresh;
@@ -32,12 +32,12 @@ public class TrackOrdersActivity extends AppCompatActivity {
         swipeRefresh = findViewById(R.id.swipeRefreshLayout);
         findViewById(R.id.back_iv).setOnClickListener(new TrackOrdersClickListener(this, 0));
         findViewById(R.id.reload_bt).setOnClickListener(new TrackOrdersClickListener(this, 1));
-        swipeRefresh.setOnRefreshListener(this::s);
-        s();
+        swipeRefresh.setOnRefreshListener(this::reload);
+        reload();
     }
 
     /** Loads the own orders again. */
-    public final void s() {
+    public final void reload() {
         findViewById(R.id.reload_bt).setVisibility(android.view.View.GONE);
         swipeRefresh.setRefreshing(true);
         new MultiTypeHolder(1).getSelfOrder(new ResponseHandler(26, this));

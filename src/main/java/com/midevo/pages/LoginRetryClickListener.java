@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Both modes restart the login, so the mode value does not change what a click does.
  */
-public final class ApiLoginClickListener2 implements View.OnClickListener {
+public final class LoginRetryClickListener implements View.OnClickListener {
     public final int mode;
     public final ApiLoginCallback host;
 
-    public ApiLoginClickListener2(ApiLoginCallback apiLoginCallback, int i) {
+    public LoginRetryClickListener(ApiLoginCallback apiLoginCallback, int i) {
         this.mode = i;
         this.host = apiLoginCallback;
     }
