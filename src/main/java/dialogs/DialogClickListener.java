@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -55,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LangaugeSettingDialogBinding view = LangaugeSettingDialogBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(view.getRoot());
-        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         String language = Preferences.language;
         view.persianRb.setChecked("fa".equals(language));
         view.arabicRb.setChecked("ar".equals(language));

@@ -52,8 +52,8 @@ public final class ShowUserDialog extends BottomSheetDialogFragment implements O
         // and onClick relies on it.
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // 1 is InputMethodManager.SHOW_FORCED, and 0 means no hide flags.
-            imm.toggleSoftInput(1, 0);
+            // 0 means no hide flags.
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             rootView.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
             searchTask = new DeviceDao(dialogTitle, new CommentDao(this, rootView, 26, false));
         } catch (Exception ignored) {
