@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import com.midevo.R;
 import com.midevo.data.CommentInfo;
 import com.midevo.interfaces.OnCommentChoosed;
@@ -85,8 +83,8 @@ public final class CommentAdapter extends RecyclerView.Adapter
                 inflate(R.layout.comment_item, parent,false);
         CommentViewHolder vh = new CommentViewHolder(view);
         vh.deleteButton=(view.findViewById(R.id.delete_com_bt));
-        vh.commentText = ((AppCompatTextView) view.findViewById(R.id.comment_text_tv));
-        vh.checkBox = ((CheckBox) view.findViewById(R.id.comment_cb));
+        vh.commentText = view.findViewById(R.id.comment_text_tv);
+        vh.checkBox = view.findViewById(R.id.comment_cb);
         return vh;
     }
 }

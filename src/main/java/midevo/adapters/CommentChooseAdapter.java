@@ -37,7 +37,7 @@ public final class CommentChooseAdapter extends RecyclerView.Adapter
         View v = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.comment_choose_item, parent,false);
         CommentChooseViewHolder vh = new CommentChooseViewHolder(v);
-        vh.title = (TextView) v.findViewById(R.id.comment_choose_tv);
+        vh.title = v.findViewById(R.id.comment_choose_tv);
         return vh;
     }
 }

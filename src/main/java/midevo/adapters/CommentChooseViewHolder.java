@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for one selected comment title; CommentChooseAdapter.g sets title.
+ * Holder for one selected comment title; CommentChooseAdapter.onCreateViewHolder sets title.
  */
 public final class CommentChooseViewHolder extends RecyclerView.ViewHolder
 {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for CommentAdapter; its fields stay null until CommentAdapter.g assigns them right
+ * Row holder for CommentAdapter; its fields stay null until CommentAdapter.onCreateViewHolder assigns them right
  * after construction.
  */
 public final class CommentViewHolder extends RecyclerView.ViewHolder

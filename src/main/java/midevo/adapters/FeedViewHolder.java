@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Feed tile holder; MixedListAdapter.g sets image and likeCount for type 0.
+ * Feed tile holder; MixedListAdapter.onCreateViewHolder sets image and likeCount for type 0.
  */
 public final class FeedViewHolder extends RecyclerView.ViewHolder
 {

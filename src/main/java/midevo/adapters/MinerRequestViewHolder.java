@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for a miner request row; MixedListAdapter.g looks up every field.
+ * Holder for a miner request row; MixedListAdapter.onCreateViewHolder looks up every field.
  */
 public final class MinerRequestViewHolder extends RecyclerView.ViewHolder {
     public View rejectButton;

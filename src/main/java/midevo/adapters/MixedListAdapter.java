@@ -6,15 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.midevo.R;
-import com.midevo.data.Candidates;
-import com.midevo.data.Feed;
 import com.midevo.data.InstagramFeed;
 import com.midevo.data.InstagramUser;
 import com.midevo.data.MinerRequest;
@@ -130,10 +126,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter
                 // "8" takes the first image of the first carousel item, and both paths assume at
                 // least one candidate.
                 if (String.valueOf(item.getMedia_type()).equals("8")) {
-                    url = ((Candidates) ((Feed) item.getCarousel_media().get(0)).
-                            getImage_versions2().getCandidates().get(0)).getUrl();
+                    url = item.getCarousel_media().get(0).
+                            getImage_versions2().getCandidates().get(0).getUrl();
                 } else {
-                    url = ((Candidates) item.getImage_versions2().getCandidates().get(0)).getUrl();
+                    url = item.getImage_versions2().getCandidates().get(0).getUrl();
                 }
 
                 ImageView imageView = feedViewHolder.image;
@@ -152,9 +148,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter
 
                 usernameText.setText(((InstagramUser)items.get(position)).getUsername());
                 userViewHolder.fullName.setText(((InstagramUser)items.get(position)).getFull_name());
-                ((RequestBuilder) Glide.with(usernameText.getContext())
+                Glide.with(usernameText.getContext())
                         .load(((InstagramUser)items.get(position)).getProfile_pic_url())
-                        .placeholder(R.drawable.empty_user))
+                        .placeholder(R.drawable.empty_user)
                         .into(userViewHolder.profilePic);
 
                 // Private accounts get red status colours and public ones green; both branches set
@@ -189,7 +185,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.miner_request_item, parent, false);
                 MinerRequestViewHolder vh = new MinerRequestViewHolder(v);
-                vh.requestId = ((TextView) v.findViewById(R.id.id_tv));
+                vh.requestId = v.findViewById(R.id.id_tv);
                 vh.userAgent = v.findViewById(R.id.user_agent_tv);
                 vh.createdAt = v.findViewById(R.id.created_at);
                 vh.statusText = v.findViewById(R.id.status_tv);
@@ -205,9 +201,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter
                         .inflate(R.layout.feed_item, parent, false);
 
                 FeedViewHolder feedViewHolder = new FeedViewHolder(mView);
-                feedViewHolder.image = ((ImageView) mView.findViewById(R.id.imageView));
+                feedViewHolder.image = mView.findViewById(R.id.imageView);
 
-                feedViewHolder.likeCount = ((AppCompatTextView) mView.findViewById(R.id.like_count_tv));
+                feedViewHolder.likeCount = mView.findViewById(R.id.like_count_tv);
                 viewHolder=feedViewHolder;
                 break;
             }
@@ -217,11 +213,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter
 
 
                 UserViewHolder vh = new UserViewHolder(v);
-                vh.statusCard = ((CardView) v.findViewById(R.id.status_card));
-                vh.username = ((AppCompatTextView) v.findViewById(R.id.username_tv));
-                vh.fullName = ((AppCompatTextView) v.findViewById(R.id.full_name_tv));
-                vh.profilePic = ((AppCompatImageView) v.findViewById(R.id.profile_iv));
-                vh.status = (((AppCompatTextView) v.findViewById(R.id.status_tv)));
+                vh.statusCard = v.findViewById(R.id.status_card);
+                vh.username = v.findViewById(R.id.username_tv);
+                vh.fullName = v.findViewById(R.id.full_name_tv);
+                vh.profilePic = v.findViewById(R.id.profile_iv);
+                vh.status = v.findViewById(R.id.status_tv);
 
                 viewHolder=vh;
                 break;

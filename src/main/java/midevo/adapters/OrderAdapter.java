@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.midevo.R;
 import com.midevo.data.Order;
@@ -104,8 +102,8 @@ public final class OrderAdapter extends RecyclerView.Adapter
                 orderViewHolder.receivedText.setText(String.valueOf(orderItem.getOrder_count()-orderItem.getRemains()));
                 orderViewHolder.dateText.setText(orderItem.getDate()+" "+orderItem.getTime());
 
-                ((RequestBuilder) Glide.with(orderViewHolder.usernameText.getContext()).load(orderItem.getImage_url())
-                        .placeholder(R.drawable.empty_user))
+                Glide.with(orderViewHolder.usernameText.getContext()).load(orderItem.getImage_url())
+                        .placeholder(R.drawable.empty_user)
                         .into(orderViewHolder.image);
 
                 // The special icon shows only while the order is special and in status "1".
@@ -224,11 +222,11 @@ public final class OrderAdapter extends RecyclerView.Adapter
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.transfer_item, parent,false);
                 TransferViewHolder vh = new TransferViewHolder(v);
-                vh.coin = (TextView) v.findViewById(R.id.coin_tv);
-                vh.transferId = (TextView) v.findViewById(R.id.transfer_id_tv);
-                vh.date = (TextView) v.findViewById(R.id.date_tv);
-                vh.username = (TextView) v.findViewById(R.id.username_tv);
-                vh.targetUsername = (TextView) v.findViewById(R.id.target_username_tv);
+                vh.coin = v.findViewById(R.id.coin_tv);
+                vh.transferId = v.findViewById(R.id.transfer_id_tv);
+                vh.date = v.findViewById(R.id.date_tv);
+                vh.username = v.findViewById(R.id.username_tv);
+                vh.targetUsername = v.findViewById(R.id.target_username_tv);
                 vh.statusLine = (v.findViewById(R.id.status_line));
                 viewHolder=vh;
                 break;
@@ -237,17 +235,17 @@ public final class OrderAdapter extends RecyclerView.Adapter
                         .inflate(R.layout.order_item, parent,false);
                 OrderViewHolder orderViewHolder = new OrderViewHolder(OrderView);
                 orderViewHolder.statusLine =  OrderView.findViewById(R.id.status_line);
-                orderViewHolder.orderId = (AppCompatTextView) OrderView.findViewById(R.id.order_id_tv);
-                orderViewHolder.progressBar = (CircularProgressBar) OrderView.findViewById(R.id.circle_progressBar);
-                orderViewHolder.specialIcon = (AppCompatImageView) OrderView.findViewById(R.id.special_iv);
-                orderViewHolder.image = (ImageView) OrderView.findViewById(R.id.image_iv);
-                orderViewHolder.typeIcon = (ImageView) OrderView.findViewById(R.id.order_type_iv);
-                orderViewHolder.statusText = (AppCompatTextView) OrderView.findViewById(R.id.status_tv);
-                orderViewHolder.dateText = (AppCompatTextView) OrderView.findViewById(R.id.date_tv);
-                orderViewHolder.usernameText = (AppCompatTextView) OrderView.findViewById(R.id.username_tv);
-                orderViewHolder.orderNumberText = (AppCompatTextView) OrderView.findViewById(R.id.order_number_tv);
-                orderViewHolder.receivedText = (AppCompatTextView) OrderView.findViewById(R.id.number_receive_tv);
-                orderViewHolder.statusCard = ((CardView) OrderView.findViewById(R.id.status_card));
+                orderViewHolder.orderId = OrderView.findViewById(R.id.order_id_tv);
+                orderViewHolder.progressBar = OrderView.findViewById(R.id.circle_progressBar);
+                orderViewHolder.specialIcon = OrderView.findViewById(R.id.special_iv);
+                orderViewHolder.image = OrderView.findViewById(R.id.image_iv);
+                orderViewHolder.typeIcon = OrderView.findViewById(R.id.order_type_iv);
+                orderViewHolder.statusText = OrderView.findViewById(R.id.status_tv);
+                orderViewHolder.dateText = OrderView.findViewById(R.id.date_tv);
+                orderViewHolder.usernameText = OrderView.findViewById(R.id.username_tv);
+                orderViewHolder.orderNumberText = OrderView.findViewById(R.id.order_number_tv);
+                orderViewHolder.receivedText = OrderView.findViewById(R.id.number_receive_tv);
+                orderViewHolder.statusCard = OrderView.findViewById(R.id.status_card);
                 viewHolder=orderViewHolder;
                 break;
         }

@@ -12,7 +12,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for an order row in OrderAdapter type 0; OrderAdapter.g assigns all fields after
+ * Holder for an order row in OrderAdapter type 0; OrderAdapter.onCreateViewHolder assigns all fields after
  * construction.
  */
 public final class OrderViewHolder extends RecyclerView.ViewHolder

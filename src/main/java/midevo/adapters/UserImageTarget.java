@@ -9,7 +9,6 @@ import app.instagram.api.InstagramApi;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
 import com.midevo.pages.ResultDispatcher;
 
@@ -39,12 +38,11 @@ public final class UserImageTarget extends CustomTarget {
 
     // Loaded image is passed on to the user's API client together with a result callback
     @Override
-    public void onResourceReady(Object Res, Transition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Assumes the drawable is a BitmapDrawable. position picks the user in owner.users whose
         // API client uploads the bitmap.
-        Drawable res = (Drawable) Res;
-        Bitmap icon = ((BitmapDrawable) res).getBitmap();
-        InstagramApi instagramApi = new InstagramApi((User) owner.users.get(position));
+        Bitmap icon = ((BitmapDrawable) resource).getBitmap();
+        InstagramApi instagramApi = new InstagramApi(owner.users.get(position));
         instagramApi.uploadImageAsync(icon, new ResultDispatcher(25, this));
     }
 }

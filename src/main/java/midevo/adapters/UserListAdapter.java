@@ -6,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -47,11 +44,11 @@ public final class UserListAdapter extends RecyclerView.Adapter implements View.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.instagram_user_item, parent, false);
         UserViewHolder vh = new UserViewHolder(v);
-        vh.statusCard = (CardView) v.findViewById(R.id.status_card);
-        vh.username = (AppCompatTextView) v.findViewById(R.id.username_tv);
-        vh.fullName = (AppCompatTextView) v.findViewById(R.id.full_name_tv);
-        vh.profilePic = (AppCompatImageView) v.findViewById(R.id.profile_iv);
-        vh.status = (AppCompatTextView) v.findViewById(R.id.status_tv);
+        vh.statusCard = v.findViewById(R.id.status_card);
+        vh.username = v.findViewById(R.id.username_tv);
+        vh.fullName = v.findViewById(R.id.full_name_tv);
+        vh.profilePic = v.findViewById(R.id.profile_iv);
+        vh.status = v.findViewById(R.id.status_tv);
         return vh;
     }
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for an Instagram user row; MixedListAdapter.g assigns every field for type 1 after
+ * Holder for an Instagram user row; MixedListAdapter.onCreateViewHolder assigns every field for type 1 after
  * construction.
  */
 public final class UserViewHolder extends RecyclerView.ViewHolder
