@@ -33,9 +33,9 @@ public final class ItemClickListener implements View.OnClickListener
     public final RecyclerView.Adapter adapter;
     public final int action;
 
-    public ItemClickListener(RecyclerView.Adapter passed_adapter, int position, int action){
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int action){
         this.action = action;
-        adapter = passed_adapter;
+        this.adapter = adapter;
         this.position =position;
     }
 
@@ -67,17 +67,17 @@ public final class ItemClickListener implements View.OnClickListener
                 break;
             case 3:
                 AdvanceRequestState stateAdapter = (AdvanceRequestState)adapter;
-                AdvanceRobotActivity rb = stateAdapter.activity;
+                AdvanceRobotActivity activity = stateAdapter.activity;
                 // The progress dialog stays up until UserImageTarget hides it in one of its
                 // callbacks.
-                AlertHelper.ShowProgress(rb);
+                AlertHelper.ShowProgress(activity);
                 String url = app.niva.dispatch.MultiTypeHolder.build().baseUrl() + "instagram_img/img_"
                         + ImageUrlHelper.randomIndex(Preferences.getAppSetting().getImg_count()) + ".jpg";
-                RequestBuilder request = Glide.with(rb).load(url);
+                RequestBuilder request = Glide.with(activity).load(url);
                 request.into(new UserImageTarget(stateAdapter,position));
                 break;
             default:
-                SelectableAdapter adapterx = (SelectableAdapter) adapter;
+                SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
                 // The selection is static, so every SelectableAdapter shares it. Clicking the
                 // selected row again clears it to -1.
                 if(SelectableAdapter.selectedPosition != position){
@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener
                 }else{
                     SelectableAdapter.selectedPosition = -1;
                 }
-                adapterx.notifyDataSetChanged();
+                selectableAdapter.notifyDataSetChanged();
                 break;
         }
 

@@ -37,17 +37,17 @@ public class Notification {
      * where the platform requires it.
      */
     @SuppressLint("MissingPermission")
-    public static void displayNotification(Context C, String subject, String body, int noti_id) {
+    public static void displayNotification(Context context, String subject, String body, int noti_id) {
 
 
-        Intent intent = new Intent(C, NivaActivity.class);
+        Intent intent = new Intent(context, NivaActivity.class);
 
         // noti_id is both the request code and the notification id. Distinct ids keep separate
         // entries, and a repeated id replaces the earlier one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(C, noti_id, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, noti_id, intent, PendingIntent.FLAG_IMMUTABLE);
         // Tapping opens NivaActivity and dismisses the notification. The priority applies only
         // below API 26; newer versions use the channel importance.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(C, "Reminder")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Reminder")
                 .setSmallIcon(R.drawable.ic_launcher_foreground)
                 .setContentIntent(pendingIntent)
                 .setContentTitle(subject)
@@ -55,7 +55,7 @@ public class Notification {
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        NotificationManagerCompat.from(C).notify(noti_id, builder.build());
+        NotificationManagerCompat.from(context).notify(noti_id, builder.build());
     }
 
 }
