@@ -1,8 +1,9 @@
-package com.google.android.material.datepicker;
+package dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -13,9 +14,6 @@ import com.midevo.databinding.LangaugeSettingDialogBinding;
 import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.MainActivity;
 
-import dialogs.ExclusiveRadioListener;
-import dialogs.LanguageSaveListener;
-import dialogs.SettingsDialog;
 import com.midevo.tools.Preferences;
 
 /**
@@ -23,11 +21,11 @@ import com.midevo.tools.Preferences;
  * 13 user search needs authentication: the current account logs in again; 14 SettingsDialog
  * language_bt: the language dialog (langauge_setting_dialog).
  */
-public final class n_2 implements View.OnClickListener {
+public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public n_2(int kind, Object owner) {
+    public DialogClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -58,7 +56,7 @@ public final class n_2 implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LangaugeSettingDialogBinding view = LangaugeSettingDialogBinding.inflate(activity.getLayoutInflater());
         dialog.setContentView(view.getRoot());
-        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         String language = Preferences.language;
         view.persianRb.setChecked("fa".equals(language));
         view.arabicRb.setChecked("ar".equals(language));
