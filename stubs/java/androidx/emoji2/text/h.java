@@ -1,6 +1,6 @@
 // Stand-in for two library classes the optimiser merged under this name: Room's RoomOpenHelper.Delegate
 // (the schema callback storage.BaseDatabase calls: create/drop tables, onCreate/onOpen) and, compile-only,
-// RecyclerView's OrientationHelper members c_2 uses (d decoratedEnd, g decoratedStart,
+// RecyclerView's OrientationHelper members NivaRequest uses (d decoratedEnd, g decoratedStart,
 // m startAfterPadding, n totalSpace).
 package androidx.emoji2.text;
 

@@ -3,7 +3,6 @@ package app.niva.dispatch;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.c_2;
 import com.google.gson.JsonObject;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.InstagramResult;
@@ -25,6 +24,7 @@ import com.midevo.interfaces.OnGetSubmitOrder;
 import com.midevo.interfaces.OnGetTransfers;
 import com.midevo.interfaces.OnSetOrder;
 import com.midevo.interfaces.RetrofitApi;
+import com.midevo.server.NivaRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's client for its own backend ({@link RetrofitApi}). Every call is a POST whose body is
- * the c_2.f() JSON plus the call's fields, sent as text/plain, with the c_2.g() headers (except
+ * the NivaRequest.baseBody() JSON plus the call's fields, sent as text/plain, with NivaRequest.headers() (except
  * getMainSettings and getPrivacyPolicy, which send none). Replies are parsed by {@link ResultCallback}
  * into the listener's model and handed to its onSuccess/onFail on the main thread.
  * The base URL is a setting: system property "niva.backend.url"; each new holder picks up a change.
@@ -90,9 +90,9 @@ public class MultiTypeHolder {
         call.enqueue(new ResultCallback(kind, this, listener));
     }
 
-    /** The c_2.g() headers, with this user's token when given (robot sessions work other accounts). */
+    /** The NivaRequest.headers() headers, with this user's token when given (robot sessions work other accounts). */
     private static HashMap headers(User user) {
-        HashMap headers = c_2.g();
+        HashMap headers = NivaRequest.headers();
         if (user != null && user.getToken() != null) {
             headers.put("User-Token", user.getToken());
         }
@@ -104,10 +104,10 @@ public class MultiTypeHolder {
      * (token, coin, hash_key, hash_type) and the DeviceLogin pref are stored before callback runs.
      */
     public void requestDeviceLogin(final User user, OnDeviceLogin callback) {
-        JsonObject json = c_2.f();
+        JsonObject json = NivaRequest.baseBody();
         json.addProperty("pk", user.getPk());
         json.addProperty("username", user.getUsername());
-        api().nivaRequest("login/deviceLogin.php", c_2.g(), body(json)).enqueue(new ResultCallback(1, this, callback) {
+        api().nivaRequest("login/deviceLogin.php", NivaRequest.headers(), body(json)).enqueue(new ResultCallback(1, this, callback) {
             @Override
             protected void deliver(Call<ResponseBody> call, String text, Object model) {
                 LoginInfo loginInfo = (LoginInfo) model;
@@ -124,7 +124,7 @@ public class MultiTypeHolder {
      * order/syncOrder.php {order_id, order_type, status} reporting the Instagram result of doing it.
      */
     public void sendOrderData(User user, Order order, InstagramResult instagramResult, String orderType, boolean lastOrder, String actionType, boolean robot, OnGetOrder callback) {
-        JsonObject json = c_2.f();
+        JsonObject json = NivaRequest.baseBody();
         json.addProperty("order_type", orderType);
         if (order == null) {
             enqueue(api().getOrder(headers(user), body(json)), 0, callback);
@@ -135,56 +135,56 @@ public class MultiTypeHolder {
         enqueue(api().syncOrder(headers(user), body(json)), 0, callback);
     }
 
-    /** order/setOrder.php; json already holds c_2.f() and the order fields. */
+    /** order/setOrder.php; json already holds NivaRequest.baseBody() and the order fields. */
     public void setOrder2(JsonObject json, OnSetOrder callback) {
-        enqueue(api().setOrder(c_2.g(), body(json)), 14, callback);
+        enqueue(api().setOrder(NivaRequest.headers(), body(json)), 14, callback);
     }
 
     public void getLaunchData(OnGetLaunchData callback) {
-        enqueue(api().nivaRequest("login/getLaunchData.php", c_2.g(), body(c_2.f())), 2, callback);
+        enqueue(api().nivaRequest("login/getLaunchData.php", NivaRequest.headers(), body(NivaRequest.baseBody())), 2, callback);
     }
 
     public void getMainSettings(OnGetBaseData callback) {
-        enqueue(api().getMainSettings(body(c_2.f())), 3, callback);
+        enqueue(api().getMainSettings(body(NivaRequest.baseBody())), 3, callback);
     }
 
     public void getPrivacyPolicy(OnGetPrivacyPolicy callback) {
-        enqueue(api().getPrivacyPolicy(body(c_2.f())), 4, callback);
+        enqueue(api().getPrivacyPolicy(body(NivaRequest.baseBody())), 4, callback);
     }
 
     public void getInviteData(OnGetInviteInfo callback) {
-        enqueue(api().getInviteData(c_2.g(), body(c_2.f())), 6, callback);
+        enqueue(api().getInviteData(NivaRequest.headers(), body(NivaRequest.baseBody())), 6, callback);
     }
 
     public void getTransfers(OnGetTransfers callback) {
-        enqueue(api().getTransfers(c_2.g(), body(c_2.f())), 7, callback);
+        enqueue(api().getTransfers(NivaRequest.headers(), body(NivaRequest.baseBody())), 7, callback);
     }
 
     public void getSelfOrder(OnGetSubmitOrder callback) {
-        enqueue(api().getSelfOrder(c_2.g(), body(c_2.f())), 8, callback);
+        enqueue(api().getSelfOrder(NivaRequest.headers(), body(NivaRequest.baseBody())), 8, callback);
     }
 
     public void getCommentTexts(OnGetComment callback) {
-        enqueue(api().getCommentTexts(c_2.g(), body(c_2.f())), 9, callback);
+        enqueue(api().getCommentTexts(NivaRequest.headers(), body(NivaRequest.baseBody())), 9, callback);
     }
 
     public void getQuestions(OnGetQuestion callback) {
-        enqueue(api().getQuestions(c_2.g(), body(c_2.f())), 10, callback);
+        enqueue(api().getQuestions(NivaRequest.headers(), body(NivaRequest.baseBody())), 10, callback);
     }
 
     public void getSecretKey(OnGetSecretKey callback) {
-        enqueue(api().getSecretKey(c_2.g(), body(c_2.f())), 11, callback);
+        enqueue(api().getSecretKey(NivaRequest.headers(), body(NivaRequest.baseBody())), 11, callback);
     }
 
     public void getMinerRequests(OnGetMinerRequests callback) {
-        enqueue(api().getMinerRequests(c_2.g(), body(c_2.f())), 12, callback);
+        enqueue(api().getMinerRequests(NivaRequest.headers(), body(NivaRequest.baseBody())), 12, callback);
     }
 
     /** account/changeMinerRequest.php {id, status: 1 accept, 2 reject}. */
     public void changeMinerRequest(String id, int status, OnGetResponse callback) {
-        JsonObject json = c_2.f();
+        JsonObject json = NivaRequest.baseBody();
         json.addProperty("id", id);
         json.addProperty("status", status);
-        enqueue(api().changeMinerRequest(c_2.g(), body(json)), 14, callback);
+        enqueue(api().changeMinerRequest(NivaRequest.headers(), body(json)), 14, callback);
     }
 }

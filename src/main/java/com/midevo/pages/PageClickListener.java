@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
 import com.google.gson.JsonObject;
 import com.hcaptcha.sdk.HCaptchaConfig;
 import com.midevo.R;
@@ -22,6 +21,7 @@ import com.midevo.data.InstagramUser;
 import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.RetrofitApi;
+import com.midevo.server.NivaRequest;
 import com.midevo.tools.NivaNative;
 
 import app.api.ResultCallback;
@@ -94,14 +94,14 @@ public final class PageClickListener implements View.OnClickListener {
                 // else shows invite_code_wrong and sends nothing.
                 if (((AppCompatEditText) payload).getText().toString().trim().length() == 8) {
                     AlertHelper.ShowProgress(((InviteActivity) ((ResponseHandler) host).target));
-                    JsonObject jsonObject = c_2.f();
+                    JsonObject jsonObject = NivaRequest.baseBody();
                     jsonObject.addProperty("code", ((AppCompatEditText) payload).getText().toString().trim());
                     MultiTypeHolder holder = new MultiTypeHolder(1);
                     ResponseHandler responseHandler = new ResponseHandler(16, (ResponseHandler) host);
                     String body = jsonObject.toString();
                     // The JSON body is sent as text/plain, not as a JSON media type.
                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                    ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).setInviteCode(c_2.g(), requestBody)
+                    ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).setInviteCode(NivaRequest.headers(), requestBody)
                             .enqueue(new ResultCallback(22, holder, responseHandler));
                 } else {
                     AlertHelper.Toast(((InviteActivity) ((ResponseHandler) host).target), ((InviteActivity) ((ResponseHandler) host).target).getString(R.string.invite_code_wrong));
@@ -133,9 +133,9 @@ public final class PageClickListener implements View.OnClickListener {
                     AlertHelper.ShowProgress(((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity));
                     MultiTypeHolder holder = new MultiTypeHolder(1);
                     UpgradeResultHandler resultHandler = new UpgradeResultHandler((UpgradeResultCallback) host);
-                    String body = c_2.f().toString();
+                    String body = NivaRequest.baseBody().toString();
                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                    ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).upgradeAccount(c_2.g(), requestBody)
+                    ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).upgradeAccount(NivaRequest.headers(), requestBody)
                             .enqueue(new ResultCallback(23, holder, resultHandler));
                 } else {
                     AlertHelper.Toast(((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity), ((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity).getString(R.string.your_account_upgrated_to_vip_before));
@@ -149,7 +149,7 @@ public final class PageClickListener implements View.OnClickListener {
                     // the 8 needed for invite codes.
                     if (codeText.getText().toString().trim().length() == 5) {
                         AlertHelper.ShowProgress(MainActivity.instance);
-                        JsonObject jsonObject = c_2.f();
+                        JsonObject jsonObject = NivaRequest.baseBody();
                         jsonObject.addProperty("code", codeText.getText().toString().trim());
                         MultiTypeHolder holder = new MultiTypeHolder(1);
                         // The reply goes through CaptchaCallback, so a gift-code request can lead
@@ -157,7 +157,7 @@ public final class PageClickListener implements View.OnClickListener {
                         ResultDispatcher resultDispatcher = new ResultDispatcher(13, fragment);
                         String body = jsonObject.toString();
                         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                        ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).giftCode(c_2.g(), requestBody)
+                        ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).giftCode(NivaRequest.headers(), requestBody)
                                 .enqueue(new CaptchaCallback(0, holder, resultDispatcher));
                     } else {
                         AlertHelper.Toast(MainActivity.instance, fragment.getString(R.string.gift_code_fail));

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.CommentInfo;
+import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
 
 import app.niva.dispatch.MultiTypeHolder;
@@ -76,7 +77,7 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                     JsonElement node = title == null ? JsonNull.INSTANCE : new JsonPrimitive(title);
                     comments.add(node);
                 }
-                JsonObject orderJson = com.bumptech.glide.c_2.f();
+                JsonObject orderJson = NivaRequest.baseBody();
                 orderJson.addProperty("pk", requestCommentActivity2.media.getPk());
                 orderJson.addProperty("image_url", str);
                 orderJson.addProperty("user_pk", requestCommentActivity2.media.getUser().getPk());

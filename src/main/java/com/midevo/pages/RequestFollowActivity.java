@@ -18,6 +18,7 @@ import com.midevo.data.User;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.interfaces.OnInstagramUserClick;
+import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
 import com.suke.widget.SwitchButton;
 
@@ -174,7 +175,7 @@ public class RequestFollowActivity extends AppCompatActivity implements OnRangeC
         cost += Math.round(commissionPercent * cost / 100);
         if (refused(this, count, minimum(), cost)) return;
         AlertHelper.ShowProgress(this);
-        JsonObject order = com.bumptech.glide.c_2.f();
+        JsonObject order = NivaRequest.baseBody();
         order.addProperty("pk", user.getPk());
         order.addProperty("image_url", user.getProfile_pic_url());
         order.addProperty("user_pk", user.getPk());

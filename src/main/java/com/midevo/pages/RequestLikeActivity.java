@@ -17,6 +17,7 @@ import com.midevo.data.InstagramFeed;
 import com.midevo.data.InstagramUser;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
+import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
 import com.suke.widget.SwitchButton;
 
@@ -118,7 +119,7 @@ public class RequestLikeActivity extends AppCompatActivity implements View.OnCli
             cost += Math.round(discountPercent * cost / 100);
             if (RequestFollowActivity.refused(this, count, minimum(), cost)) return;
             AlertHelper.ShowProgress(this);
-            JsonObject order = com.bumptech.glide.c_2.f();
+            JsonObject order = NivaRequest.baseBody();
             order.addProperty("pk", media.getPk());
             order.addProperty("image_url", imageUrl);
             order.addProperty("user_pk", media.getUser() != null ? media.getUser().getPk() : account.getPk());

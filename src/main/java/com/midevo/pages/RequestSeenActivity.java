@@ -22,6 +22,7 @@ import com.midevo.application.NivaDatabase;
 import com.midevo.data.InstagramFeed;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
+import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
 import com.suke.widget.SwitchButton;
 
@@ -131,7 +132,7 @@ public class RequestSeenActivity extends AppCompatActivity implements View.OnCli
             if (RequestFollowActivity.refused(this, count, minimum(), cost)) return;
             InstagramFeed story = stories.get(chosen);
             AlertHelper.ShowProgress(this);
-            JsonObject order = com.bumptech.glide.c_2.f();
+            JsonObject order = NivaRequest.baseBody();
             order.addProperty("pk", story.getPk());
             order.addProperty("image_url", PostDetailDialog.imageUrl(story));
             order.addProperty("user_pk", story.getUser() != null ? story.getUser().getPk() : "");

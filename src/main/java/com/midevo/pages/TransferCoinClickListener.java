@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
+import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.RetrofitApi;
 
@@ -93,7 +94,7 @@ public final class TransferCoinClickListener implements View.OnClickListener {
                     return;
                 }
                 AlertHelper.ShowProgress(transferCoinActivity);
-                JsonObject transferJson = com.bumptech.glide.c_2.f();
+                JsonObject transferJson = NivaRequest.baseBody();
                 transferJson.addProperty("coin", parseInt);
                 transferJson.addProperty("target_id", transferCoinActivity.targetId);
                 MultiTypeHolder holder = new MultiTypeHolder(1);
@@ -102,7 +103,7 @@ public final class TransferCoinClickListener implements View.OnClickListener {
                 // The JSON text is sent as a text/plain body.
                 RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
                 ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class))
-                        .transfer(com.bumptech.glide.c_2.g(), requestBody).enqueue(new ResultCallback(13, holder, responseHandler));
+                        .transfer(NivaRequest.headers(), requestBody).enqueue(new ResultCallback(13, holder, responseHandler));
                 return;
         }
     }

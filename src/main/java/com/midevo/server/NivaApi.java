@@ -1,6 +1,5 @@
 package com.midevo.server;
 
-import com.bumptech.glide.c_2;
 import com.google.gson.JsonObject;
 
 import app.niva.dispatch.MultiTypeHolder;
@@ -13,8 +12,8 @@ public class NivaApi {
 
     /** account/verifyCaptcha.php {token}. */
     public void verifyCaptcha(String token, CaptchaSubmitCallback callback) {
-        JsonObject json = c_2.f();
+        JsonObject json = NivaRequest.baseBody();
         json.addProperty("token", token);
-        holder.enqueue(MultiTypeHolder.api().verifyCaptcha(c_2.g(), MultiTypeHolder.body(json)), callback.kind, callback);
+        holder.enqueue(MultiTypeHolder.api().verifyCaptcha(NivaRequest.headers(), MultiTypeHolder.body(json)), callback.kind, callback);
     }
 }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.midevo.server;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -14,6 +14,7 @@ import app.follow.worker.DbAction;
 
 import task.CommentSaveTask;
 
+import com.bumptech.glide.d_2;
 import com.google.gson.JsonObject;
 import com.midevo.application.MainContext;
 import com.midevo.application.NivaDatabase;
@@ -29,15 +30,15 @@ import java.util.HashMap;
 import motion.Velocity;
 import com.midevo.tools.Preferences;
 
-public abstract class c_2 {
+public abstract class NivaRequest {
 
 	// Cleared once the alpha helper turns out to be unavailable on this device.
 	public static boolean q = true;
 
-	public c_2() {
+	public NivaRequest() {
 	}
 
-	public c_2(int i) {
+	public NivaRequest(int i) {
 	}
 
 	public static int b(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
@@ -91,14 +92,14 @@ public abstract class c_2 {
 	}
 
 	public static void d(String tag, String format, Object argument) {
-		tag = c_2.i(tag);
+		tag = NivaRequest.i(tag);
 		if(Log.isLoggable(tag, 3)) {
 			Log.d(tag, String.format(format, argument));
 		}
 	}
 
 	public static void e(String tag, String message, Exception exception) {
-		tag = c_2.i(tag);
+		tag = NivaRequest.i(tag);
 		if(Log.isLoggable(tag, 6)) {
 			Log.e(tag, message, exception);
 		}
@@ -121,12 +122,12 @@ public abstract class c_2 {
 	}
 
 	public float j(View view) {
-		if(c_2.q) {
+		if(NivaRequest.q) {
 			try {
 				return view.getTransitionAlpha();
 			}
 			catch(NoSuchMethodError ignored) {
-				c_2.q = false;
+				NivaRequest.q = false;
 			}
 		}
 
@@ -136,13 +137,13 @@ public abstract class c_2 {
 	public abstract void h(Velocity velocity, float first, float second);
 
 	public void k(View view, float alpha) {
-		if(c_2.q) {
+		if(NivaRequest.q) {
 			try {
 				view.setTransitionAlpha(alpha);
 				return;
 			}
 			catch(NoSuchMethodError ignored) {
-				c_2.q = false;
+				NivaRequest.q = false;
 			}
 		}
 
@@ -151,7 +152,7 @@ public abstract class c_2 {
 
 	public abstract void m(byte[] data, int offset, int length);
 
-	public static JsonObject f() {
+	public static JsonObject baseBody() {
 		JsonObject json = new JsonObject();
 
 		// Stores a device id and resets the cached comment on first use.
@@ -189,10 +190,10 @@ public abstract class c_2 {
 
 	// Replaces the visibility bits of the view's flags through reflection.
 	public void l(View view, int visibility) {
-		if(!c_2.s) {
+		if(!NivaRequest.s) {
 			try {
-				c_2.r = View.class.getDeclaredField("mViewFlags");
-				c_2.r.setAccessible(true);
+				NivaRequest.r = View.class.getDeclaredField("mViewFlags");
+				NivaRequest.r.setAccessible(true);
 			}
 			catch(NoSuchFieldException ignored) {
 				Log.i("ViewUtilsApi19", "fetchViewFlagsField: ");
@@ -200,22 +201,22 @@ public abstract class c_2 {
 
 			// Set even when the lookup failed, so it is tried only once. After that r stays null
 			// and later calls change nothing.
-			c_2.s = true;
+			NivaRequest.s = true;
 		}
 
-		if(c_2.r != null) {
+		if(NivaRequest.r != null) {
 			try {
-				int flags = c_2.r.getInt(view);
+				int flags = NivaRequest.r.getInt(view);
 				// -13 is ~0x0C, so only the two visibility bits are cleared. The caller's value is
 				// ORed in as given.
-				c_2.r.setInt(view, flags & -13 | visibility);
+				NivaRequest.r.setInt(view, flags & -13 | visibility);
 			}
 			catch(IllegalAccessException ignored) {
 			}
 		}
 	}
 
-	public static HashMap g() {
+	public static HashMap headers() {
 		HashMap headers = new HashMap();
 		headers.put("Content-Type", "application/json");
 		headers.put("Device-VersionName", "Version 8.3.0");
