@@ -1,10 +1,6 @@
-// Stand-in for two library classes the optimiser merged under this name: Room's RoomOpenHelper.Delegate
-// (the schema callback storage.BaseDatabase calls: create/drop tables, onCreate/onOpen) and, compile-only,
-// RecyclerView's OrientationHelper members NivaRequest uses (d decoratedEnd, g decoratedStart,
-// m startAfterPadding, n totalSpace).
+// Stand-in for Room's RoomOpenHelper.Delegate, the library class the optimiser put under this name
+// (the schema callback storage.BaseDatabase calls: create/drop tables, onCreate/onOpen).
 package androidx.emoji2.text;
-
-import android.view.View;
 
 import sqlite.Connection;
 
@@ -23,21 +19,5 @@ public abstract class h {
     }
 
     public void onOpen(Connection connection) {
-    }
-
-    public int d(View view) {
-        return view.getBottom();
-    }
-
-    public int g(View view) {
-        return view.getTop();
-    }
-
-    public int m() {
-        return 0;
-    }
-
-    public int n() {
-        return 0;
     }
 }

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.emoji2.text.h;
-
 import app.follow.worker.CommentDao;
 import app.follow.worker.DbAction;
 
@@ -22,6 +20,7 @@ import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.Comment;
 import com.midevo.tools.NivaNative;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
@@ -33,7 +32,7 @@ import com.midevo.tools.Preferences;
 public abstract class NivaRequest {
 
 	// Cleared once the alpha helper turns out to be unavailable on this device.
-	public static boolean q = true;
+	public static boolean sTryHiddenTransitionAlpha = true;
 
 	public NivaRequest() {
 	}
@@ -41,7 +40,7 @@ public abstract class NivaRequest {
 	public NivaRequest(int i) {
 	}
 
-	public static int b(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+	public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
 		// Returns 0 when nothing is laid out, the adapter is empty, or either child is null.
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
@@ -53,31 +52,32 @@ public abstract class NivaRequest {
 				return itemsBefore;
 			}
 
-			// Average size per item is the d/g span divided by the inclusive position count,
-			// multiplied by itemsBefore, plus m() minus g(startChild). For example, itemsBefore 10
+			// Average size per item is the decorated end/start span divided by the inclusive position
+			// count, multiplied by itemsBefore, plus getStartAfterPadding() minus
+			// getDecoratedStart(startChild). For example, itemsBefore 10
 			// and a span of 300 over 3 items gives 100 each, so with an extra 40 the result is
 			// 1040.
-			return Math.round((((float)itemsBefore)) * (((((float)Math.abs(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + (((float)(orientationHelper.m() - orientationHelper.g(startChild))))));
+			return Math.round((((float)itemsBefore)) * (((((float)Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + (((float)(orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild))))));
 		}
 
 		return 0;
 	}
 
-	public static int a(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+	public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if(!smoothScrollbarEnabled) {
 				// Inclusive count, so positions 4 and 7 give 4.
 				return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
 			}
 
-			// Capped at n(), so the result never exceeds it.
-			return Math.min(orientationHelper.n(), orientationHelper.d(endChild) - orientationHelper.g(startChild));
+			// Capped at getTotalSpace(), so the result never exceeds it.
+			return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild));
 		}
 
 		return 0;
 	}
 
-	public static int c(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+	public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if(!smoothScrollbarEnabled) {
 				return state.getItemCount();
@@ -85,27 +85,27 @@ public abstract class NivaRequest {
 
 			// Average per-item span times the item count, truncated toward zero. For example, a
 			// span of 300 over 3 items with 50 items gives 5000.
-			return ((int)(((((float)(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) * ((float)state.getItemCount())));
+			return ((int)(((((float)(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) * ((float)state.getItemCount())));
 		}
 
 		return 0;
 	}
 
 	public static void d(String tag, String format, Object argument) {
-		tag = NivaRequest.i(tag);
+		tag = NivaRequest.getTag(tag);
 		if(Log.isLoggable(tag, 3)) {
 			Log.d(tag, String.format(format, argument));
 		}
 	}
 
 	public static void e(String tag, String message, Exception exception) {
-		tag = NivaRequest.i(tag);
+		tag = NivaRequest.getTag(tag);
 		if(Log.isLoggable(tag, 6)) {
 			Log.e(tag, message, exception);
 		}
 	}
 
-	public static String i(String tag) {
+	public static String getTag(String tag) {
 		// Before API 26 log tags may not be longer than 23 characters.
 		if(Build.VERSION.SDK_INT < 0x1A) {
 			tag = "TRuntime.".concat(tag);
@@ -121,13 +121,13 @@ public abstract class NivaRequest {
 		return "TRuntime.".concat(tag);
 	}
 
-	public float j(View view) {
-		if(NivaRequest.q) {
+	public float getTransitionAlpha(View view) {
+		if(NivaRequest.sTryHiddenTransitionAlpha) {
 			try {
 				return view.getTransitionAlpha();
 			}
 			catch(NoSuchMethodError ignored) {
-				NivaRequest.q = false;
+				NivaRequest.sTryHiddenTransitionAlpha = false;
 			}
 		}
 
@@ -136,14 +136,14 @@ public abstract class NivaRequest {
 
 	public abstract void h(Velocity velocity, float first, float second);
 
-	public void k(View view, float alpha) {
-		if(NivaRequest.q) {
+	public void setTransitionAlpha(View view, float alpha) {
+		if(NivaRequest.sTryHiddenTransitionAlpha) {
 			try {
 				view.setTransitionAlpha(alpha);
 				return;
 			}
 			catch(NoSuchMethodError ignored) {
-				NivaRequest.q = false;
+				NivaRequest.sTryHiddenTransitionAlpha = false;
 			}
 		}
 
@@ -184,32 +184,32 @@ public abstract class NivaRequest {
 	}
 
 	// Cached reflective handle to View.mViewFlags.
-	public static Field r;
+	public static Field sViewFlagsField;
 	// Whether the lookup of mViewFlags has already been attempted.
-	public static boolean s;
+	public static boolean sViewFlagsFieldFetched;
 
 	// Replaces the visibility bits of the view's flags through reflection.
-	public void l(View view, int visibility) {
-		if(!NivaRequest.s) {
+	public void setTransitionVisibility(View view, int visibility) {
+		if(!NivaRequest.sViewFlagsFieldFetched) {
 			try {
-				NivaRequest.r = View.class.getDeclaredField("mViewFlags");
-				NivaRequest.r.setAccessible(true);
+				NivaRequest.sViewFlagsField = View.class.getDeclaredField("mViewFlags");
+				NivaRequest.sViewFlagsField.setAccessible(true);
 			}
 			catch(NoSuchFieldException ignored) {
 				Log.i("ViewUtilsApi19", "fetchViewFlagsField: ");
 			}
 
-			// Set even when the lookup failed, so it is tried only once. After that r stays null
+			// Set even when the lookup failed, so it is tried only once. After that sViewFlagsField stays null
 			// and later calls change nothing.
-			NivaRequest.s = true;
+			NivaRequest.sViewFlagsFieldFetched = true;
 		}
 
-		if(NivaRequest.r != null) {
+		if(NivaRequest.sViewFlagsField != null) {
 			try {
-				int flags = NivaRequest.r.getInt(view);
+				int flags = NivaRequest.sViewFlagsField.getInt(view);
 				// -13 is ~0x0C, so only the two visibility bits are cleared. The caller's value is
 				// ORed in as given.
-				NivaRequest.r.setInt(view, flags & -13 | visibility);
+				NivaRequest.sViewFlagsField.setInt(view, flags & -13 | visibility);
 			}
 			catch(IllegalAccessException ignored) {
 			}
