@@ -16,7 +16,6 @@ import com.bumptech.glide.d_2;
 import com.google.gson.JsonObject;
 import com.midevo.application.MainContext;
 import com.midevo.application.NivaDatabase;
-import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.Comment;
 import com.midevo.tools.NivaNative;
 
@@ -57,7 +56,7 @@ public abstract class NivaRequest {
 			// getDecoratedStart(startChild). For example, itemsBefore 10
 			// and a span of 300 over 3 items gives 100 each, so with an extra 40 the result is
 			// 1040.
-			return Math.round((((float)itemsBefore)) * (((((float)Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + (((float)(orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild))))));
+			return Math.round(itemsBefore * ((float)Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild))));
 		}
 
 		return 0;
@@ -85,7 +84,7 @@ public abstract class NivaRequest {
 
 			// Average per-item span times the item count, truncated toward zero. For example, a
 			// span of 300 over 3 items with 50 items gives 5000.
-			return ((int)(((((float)(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) * ((float)state.getItemCount())));
+			return (int)((float)(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
 		}
 
 		return 0;
@@ -93,21 +92,21 @@ public abstract class NivaRequest {
 
 	public static void d(String tag, String format, Object argument) {
 		tag = NivaRequest.getTag(tag);
-		if(Log.isLoggable(tag, 3)) {
+		if(Log.isLoggable(tag, Log.DEBUG)) {
 			Log.d(tag, String.format(format, argument));
 		}
 	}
 
 	public static void e(String tag, String message, Exception exception) {
 		tag = NivaRequest.getTag(tag);
-		if(Log.isLoggable(tag, 6)) {
+		if(Log.isLoggable(tag, Log.ERROR)) {
 			Log.e(tag, message, exception);
 		}
 	}
 
 	public static String getTag(String tag) {
 		// Before API 26 log tags may not be longer than 23 characters.
-		if(Build.VERSION.SDK_INT < 0x1A) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			tag = "TRuntime.".concat(tag);
 			// The prefix takes 9 of the 23 characters, so at most the first 14 characters of the
 			// tag survive.
@@ -157,7 +156,7 @@ public abstract class NivaRequest {
 
 		// Stores a device id and resets the cached comment on first use.
 		if(TextUtils.isEmpty(Preferences.getDeviceId()) || Preferences.getDeviceId().equals("empty")) {
-			String androidId = Settings.Secure.getString(MainContext.getNivaContext().getContentResolver(), "android_id");
+			String androidId = Settings.Secure.getString(MainContext.getNivaContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 			Preferences.load();
 			SharedPreferences.Editor editor = Preferences.preferences.edit();
 			System.loadLibrary("niva");
@@ -167,8 +166,8 @@ public abstract class NivaRequest {
 			comment.setId(150);
 			comment.setComment("empty");
 			CommentDao commentDao = database.commentDao();
-			d_2.m(((NivaDatabase_Impl)commentDao.database), false, true, new CommentSaveTask(1, commentDao, comment));
-			d_2.m(((NivaDatabase_Impl)database.commentDao().database), false, true, new DbAction("150", 0));
+			d_2.m(commentDao.database, false, true, new CommentSaveTask(1, commentDao, comment));
+			d_2.m(database.commentDao().database, false, true, new DbAction("150", 0));
 		}
 
 		json.addProperty("n0", 830);
@@ -230,6 +229,6 @@ public abstract class NivaRequest {
 			headers.put("User-Token", NivaDatabase.getInstance().getCurrentUser().getToken());
 		}
 
-		return ((HashMap)headers);
+		return headers;
 	}
 }
