@@ -101,7 +101,7 @@ public final class PageClickListener implements View.OnClickListener {
                     String body = jsonObject.toString();
                     // The JSON body is sent as text/plain, not as a JSON media type.
                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                    ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).setInviteCode(NivaRequest.headers(), requestBody)
+                    MultiTypeHolder.retrofit.create(RetrofitApi.class).setInviteCode(NivaRequest.headers(), requestBody)
                             .enqueue(new ResultCallback(22, holder, responseHandler));
                 } else {
                     AlertHelper.Toast(((InviteActivity) ((ResponseHandler) host).target), ((InviteActivity) ((ResponseHandler) host).target).getString(R.string.invite_code_wrong));
@@ -135,7 +135,7 @@ public final class PageClickListener implements View.OnClickListener {
                     UpgradeResultHandler resultHandler = new UpgradeResultHandler((UpgradeResultCallback) host);
                     String body = NivaRequest.baseBody().toString();
                     RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                    ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).upgradeAccount(NivaRequest.headers(), requestBody)
+                    MultiTypeHolder.retrofit.create(RetrofitApi.class).upgradeAccount(NivaRequest.headers(), requestBody)
                             .enqueue(new ResultCallback(23, holder, resultHandler));
                 } else {
                     AlertHelper.Toast(((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity), ((UpgradeAccountActivity) ((UpgradeResultCallback) host).activity).getString(R.string.your_account_upgrated_to_vip_before));
@@ -157,7 +157,7 @@ public final class PageClickListener implements View.OnClickListener {
                         ResultDispatcher resultDispatcher = new ResultDispatcher(13, fragment);
                         String body = jsonObject.toString();
                         RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                        ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class)).giftCode(NivaRequest.headers(), requestBody)
+                        MultiTypeHolder.retrofit.create(RetrofitApi.class).giftCode(NivaRequest.headers(), requestBody)
                                 .enqueue(new CaptchaCallback(0, holder, resultDispatcher));
                     } else {
                         AlertHelper.Toast(MainActivity.instance, fragment.getString(R.string.gift_code_fail));
@@ -195,16 +195,16 @@ public final class PageClickListener implements View.OnClickListener {
                         }
                         taskBuilder.activity = hostActivity;
                         taskBuilder.callbacks = challengeCallbacks;
-                        SuccessListener successListener = (SuccessListener) captchaHelper.successListener;
-                        ((ArrayList) taskBuilder.successListeners).add(successListener);
+                        SuccessListener successListener = captchaHelper.successListener;
+                        taskBuilder.successListeners.add(successListener);
                         // notifyListeners follows each listener added, so every registration is
                         // announced on its own.
                         taskBuilder.notifyListeners();
-                        FailureListener failureListener = (FailureListener) captchaHelper.failureListener;
-                        ((ArrayList) taskBuilder.failureListeners).add(failureListener);
+                        FailureListener failureListener = captchaHelper.failureListener;
+                        taskBuilder.failureListeners.add(failureListener);
                         taskBuilder.notifyListeners();
-                        ChallengeListener challengeListener = (ChallengeListener) captchaHelper.challengeListener;
-                        ((ArrayList) taskBuilder.openListeners).add(challengeListener);
+                        ChallengeListener challengeListener = captchaHelper.challengeListener;
+                        taskBuilder.openListeners.add(challengeListener);
                         taskBuilder.notifyListeners();
                         ConfigBuilder configBuilder = HCaptchaConfig.builder();
                         String hCaptchaKey = NivaNative.getHCaptchaKey();
@@ -225,16 +225,16 @@ public final class PageClickListener implements View.OnClickListener {
                         configBuilder.timeout = 180L;
                         configBuilder.timeoutSet = true;
                         taskBuilder.setup(configBuilder.build());
-                        Activity activity = (Activity) taskBuilder.activity;
+                        Activity activity = taskBuilder.activity;
                         // If setting the config did not produce a handle, the site key is read
                         // from the manifest meta-data and the config is set again.
-                        if ((CaptchaVerifier) taskBuilder.verifier == null) {
+                        if (taskBuilder.verifier == null) {
                             String manifestSiteKey;
                             try {
-                                manifestSiteKey = (Build.VERSION.SDK_INT >= 33
+                                manifestSiteKey = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                         ? activity.getPackageManager()
-                                        .getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(128))
-                                        : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128)).metaData
+                                        .getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA))
+                                        : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA)).metaData
                                         .getString("com.hcaptcha.sdk.site-key");
                             } catch (PackageManager.NameNotFoundException e) {
                                 throw new IllegalStateException(e);
@@ -249,7 +249,7 @@ public final class PageClickListener implements View.OnClickListener {
                             taskBuilder.setup(configBuilder1.build());
                         }
                         ((Handler) taskBuilder.handler).removeCallbacksAndMessages(null);
-                        CaptchaVerifier hCaptcha = (CaptchaVerifier) taskBuilder.verifier;
+                        CaptchaVerifier hCaptcha = taskBuilder.verifier;
                         if (hCaptcha == null) {
                             // When no handle exists, error 11 is recorded and listeners are
                             // notified instead of starting verification.

@@ -102,7 +102,7 @@ public final class TransferCoinClickListener implements View.OnClickListener {
                 String body = transferJson.toString();
                 // The JSON text is sent as a text/plain body.
                 RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), body);
-                ((RetrofitApi) MultiTypeHolder.retrofit.create(RetrofitApi.class))
+                MultiTypeHolder.retrofit.create(RetrofitApi.class)
                         .transfer(NivaRequest.headers(), requestBody).enqueue(new ResultCallback(13, holder, responseHandler));
                 return;
         }
