@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.activity.k_2;
+import com.midevo.pages.UiResultRunnable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -573,13 +573,13 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 }
             case 25:
                 if (iGResponse != null) {
-                    MainActivity.instance.runOnUiThread(new k_2(13, this, iGResponse));
+                    MainActivity.instance.runOnUiThread(new UiResultRunnable(13, this, iGResponse));
                     return;
                 }
                 return;
             default:
                 if (iGResponse != null) {
-                    ((UpgradeResultCallback) ((BitmapLoadTarget) target).owner).activity.runOnUiThread(new k_2(17, this, iGResponse));
+                    ((UpgradeResultCallback) ((BitmapLoadTarget) target).owner).activity.runOnUiThread(new UiResultRunnable(17, this, iGResponse));
                     return;
                 }
                 return;

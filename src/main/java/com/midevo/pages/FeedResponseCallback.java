@@ -10,7 +10,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import androidx.activity.k_2;
 import app.carousel.CarouselTask;
 import com.google.gson.Gson;
 
@@ -31,10 +30,10 @@ public final class FeedResponseCallback implements OnInstagramResult {
             case 0:
                 // The flag is cleared on failure as well, so the next tap can request again.
                 this.fragment.feedLoaded = false;
-                MainActivity.instance.runOnUiThread(new k_2(7, this, str));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(7, this, str));
                 return;
             default:
-                MainActivity.instance.runOnUiThread(new k_2(8, this, str));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(8, this, str));
                 return;
         }
     }
@@ -44,7 +43,7 @@ public final class FeedResponseCallback implements OnInstagramResult {
         switch (this.mode) {
             case 0:
                 this.fragment.feedLoaded = false;
-                MainActivity.instance.runOnUiThread(new k_2(6, this, iGResponse));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(6, this, iGResponse));
                 return;
             default:
                 UserProfileFragment userProfileFragment = this.fragment;

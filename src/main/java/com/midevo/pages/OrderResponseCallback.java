@@ -19,7 +19,6 @@ import com.midevo.interfaces.OnInstagramResult;
 import com.midevo.interfaces.RequestListener;
 
 import app.carousel.CarouselTask;
-import androidx.activity.k_2;
 
 /**
  * One callback serves several request types. The mode picks the branch in every method, so create
@@ -100,7 +99,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                 ShowOrderFragment showOrderFragment = this.fragment;
                 showOrderFragment.busy = false;
                 showOrderFragment.instagramResult = null;
-                MainActivity.instance.runOnUiThread(new k_2(12, this, str));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(12, this, str));
                 return;
             default:
                 // Other modes post straight to MainActivity.instance with no null or destroyed
@@ -221,10 +220,10 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                 // Mode 0 clears busy before posting to the UI thread. Other modes post without
                 // checking the activity.
                 this.fragment.busy = false;
-                MainActivity.instance.runOnUiThread(new k_2(11, this, iGResponse));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(11, this, iGResponse));
                 return;
             default:
-                MainActivity.instance.runOnUiThread(new k_2(14, this, iGResponse));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(14, this, iGResponse));
                 return;
         }
     }

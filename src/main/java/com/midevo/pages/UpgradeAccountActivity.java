@@ -80,7 +80,7 @@ public class UpgradeAccountActivity extends AppCompatActivity implements View.On
         bindChecks();
     }
 
-    /** k_2(17): the random picture was uploaded; the account's info is read again. */
+    /** UiResultRunnable(17): the random picture was uploaded; the account's info is read again. */
     public final void onProfileUploaded(IGResponse response) {
         AlertHelper.HideProgress();
         try {

@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.midevo.pages;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -10,13 +10,6 @@ import com.midevo.data.IGResponse;
 import com.midevo.data.InstagramResult;
 import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
-import com.midevo.pages.ActionClickListener;
-import com.midevo.pages.BitmapLoadTarget;
-import com.midevo.pages.FeedResponseCallback;
-import com.midevo.pages.MainActivity;
-import com.midevo.pages.OrderResponseCallback;
-import com.midevo.pages.ShowOrderFragment;
-import com.midevo.pages.UpgradeResultCallback;
 
 import org.json.JSONObject;
 
@@ -32,12 +25,12 @@ import com.midevo.tools.Preferences;
  * message); 13 the random profile picture was uploaded from the earn page and 17 from the upgrade
  * page (ResponseHandler, IGResponse).
  */
-public final class k_2 implements Runnable {
+public final class UiResultRunnable implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public k_2(int kind, Object owner, Object payload) {
+    public UiResultRunnable(int kind, Object owner, Object payload) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
