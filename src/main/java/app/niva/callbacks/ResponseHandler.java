@@ -418,7 +418,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 new LinkedHashSet();
                 return;
             case 8:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     target = new NodeProviderApi26(this);
                     return;
                 } else {
@@ -611,9 +611,9 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                     } else {
                         AlertHelper.Toast(((InviteActivity) handler.target), baseResponse.getResult());
                         Intent intent = new Intent(((InviteActivity) handler.target), MainActivity.class);
-                        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity
-                        // is reused and the activities above it, this one included, are cleared.
-                        intent.setFlags(67108864);
+                        // An existing MainActivity is reused and the activities above it, this one
+                        // included, are cleared.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ((InviteActivity) handler.target).startActivity(intent);
                         ((InviteActivity) handler.target).finish();
                         return;

@@ -3,6 +3,7 @@ package com.midevo.pages;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -59,9 +60,9 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                 // views is swallowed.
                 if (activity != null && !activity.isDestroyed()) {
                     try {
-                        showOrderFragment.progressBar.setVisibility(8);
-                        showOrderFragment.progressLayout.setVisibility(8);
-                        showOrderFragment.reloadLayout.setVisibility(0);
+                        showOrderFragment.progressBar.setVisibility(View.GONE);
+                        showOrderFragment.progressLayout.setVisibility(View.GONE);
+                        showOrderFragment.reloadLayout.setVisibility(View.VISIBLE);
                         AlertHelper.Toast(MainActivity.instance, showOrderFragment.getString(R.string.server_error));
                         return;
                     } catch (Exception unused) {
@@ -129,20 +130,20 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                             showOrderFragment.showOrder();
                             return;
                         }
-                        showOrderFragment.progressBar.setVisibility(8);
-                        showOrderFragment.progressLayout.setVisibility(8);
+                        showOrderFragment.progressBar.setVisibility(View.GONE);
+                        showOrderFragment.progressLayout.setVisibility(View.GONE);
                         com.bumptech.glide.Glide.with(MainActivity.instance).load(R.color.whiteOverlay).into(showOrderFragment.imageView);
                         showOrderFragment.usernameTextView.setText(showOrderFragment.getString(R.string.order_not_found));
-                        showOrderFragment.reloadLayout.setVisibility(0);
+                        showOrderFragment.reloadLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     showOrderFragment.usernameTextView.setText(orderModel.getResult());
                 } else {
                     showOrderFragment.usernameTextView.setText(showOrderFragment.getString(R.string.unknow_error));
                 }
-                showOrderFragment.progressBar.setVisibility(8);
-                showOrderFragment.progressLayout.setVisibility(8);
-                showOrderFragment.reloadLayout.setVisibility(0);
+                showOrderFragment.progressBar.setVisibility(View.GONE);
+                showOrderFragment.progressLayout.setVisibility(View.GONE);
+                showOrderFragment.reloadLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
             default:
@@ -168,8 +169,8 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                         // Its follow-up runs 700 ms later, independent of the next-order click
                         // below.
                         if (instagramResult != null && instagramResult.getStatus() != null && showOrderFragment2.instagramResult.getStatus().equals("ok")) {
-                            showOrderFragment2.imageView.setVisibility(8);
-                            showOrderFragment2.animImageView.setVisibility(0);
+                            showOrderFragment2.imageView.setVisibility(View.GONE);
+                            showOrderFragment2.animImageView.setVisibility(View.VISIBLE);
                             Animation loadAnimation = AnimationUtils.loadAnimation(MainActivity.instance, R.anim.fade_zoom);
                             showOrderFragment2.animImageView.startAnimation(loadAnimation);
                             new Handler().postDelayed(new CarouselTask(18, this), 700L);
