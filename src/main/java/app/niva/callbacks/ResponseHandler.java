@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.activity.k_2;
+import com.midevo.pages.UiResultRunnable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -418,7 +418,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 new LinkedHashSet();
                 return;
             case 8:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     target = new NodeProviderApi26(this);
                     return;
                 } else {
@@ -573,13 +573,13 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 }
             case 25:
                 if (iGResponse != null) {
-                    MainActivity.instance.runOnUiThread(new k_2(13, this, iGResponse));
+                    MainActivity.instance.runOnUiThread(new UiResultRunnable(13, this, iGResponse));
                     return;
                 }
                 return;
             default:
                 if (iGResponse != null) {
-                    ((UpgradeResultCallback) ((BitmapLoadTarget) target).owner).activity.runOnUiThread(new k_2(17, this, iGResponse));
+                    ((UpgradeResultCallback) ((BitmapLoadTarget) target).owner).activity.runOnUiThread(new UiResultRunnable(17, this, iGResponse));
                     return;
                 }
                 return;
@@ -611,7 +611,8 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                     } else {
                         AlertHelper.Toast(((InviteActivity) handler.target), baseResponse.getResult());
                         Intent intent = new Intent(((InviteActivity) handler.target), MainActivity.class);
-                        // An existing MainActivity is reused and the activities above it, this one included, are cleared.
+                        // An existing MainActivity is reused and the activities above it, this one
+                        // included, are cleared.
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ((InviteActivity) handler.target).startActivity(intent);
                         ((InviteActivity) handler.target).finish();

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.midevo.server;
 
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -7,20 +7,19 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.emoji2.text.h;
-
 import app.follow.worker.CommentDao;
 import app.follow.worker.DbAction;
 
 import task.CommentSaveTask;
 
+import com.bumptech.glide.d_2;
 import com.google.gson.JsonObject;
 import com.midevo.application.MainContext;
 import com.midevo.application.NivaDatabase;
-import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.Comment;
 import com.midevo.tools.NivaNative;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
@@ -29,18 +28,18 @@ import java.util.HashMap;
 import motion.Velocity;
 import com.midevo.tools.Preferences;
 
-public abstract class c_2 {
+public abstract class NivaRequest {
 
 	// Cleared once the alpha helper turns out to be unavailable on this device.
-	public static boolean q = true;
+	public static boolean sTryHiddenTransitionAlpha = true;
 
-	public c_2() {
+	public NivaRequest() {
 	}
 
-	public c_2(int i) {
+	public NivaRequest(int i) {
 	}
 
-	public static int b(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+	public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
 		// Returns 0 when nothing is laid out, the adapter is empty, or either child is null.
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
@@ -52,31 +51,32 @@ public abstract class c_2 {
 				return itemsBefore;
 			}
 
-			// Average size per item is the d/g span divided by the inclusive position count,
-			// multiplied by itemsBefore, plus m() minus g(startChild). For example, itemsBefore 10
+			// Average size per item is the decorated end/start span divided by the inclusive position
+			// count, multiplied by itemsBefore, plus getStartAfterPadding() minus
+			// getDecoratedStart(startChild). For example, itemsBefore 10
 			// and a span of 300 over 3 items gives 100 each, so with an extra 40 the result is
 			// 1040.
-			return Math.round((((float)itemsBefore)) * (((((float)Math.abs(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + (((float)(orientationHelper.m() - orientationHelper.g(startChild))))));
+			return Math.round(itemsBefore * ((float)Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild))));
 		}
 
 		return 0;
 	}
 
-	public static int a(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+	public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if(!smoothScrollbarEnabled) {
 				// Inclusive count, so positions 4 and 7 give 4.
 				return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
 			}
 
-			// Capped at n(), so the result never exceeds it.
-			return Math.min(orientationHelper.n(), orientationHelper.d(endChild) - orientationHelper.g(startChild));
+			// Capped at getTotalSpace(), so the result never exceeds it.
+			return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild));
 		}
 
 		return 0;
 	}
 
-	public static int c(RecyclerView.State state, h orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+	public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
 		if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
 			if(!smoothScrollbarEnabled) {
 				return state.getItemCount();
@@ -84,29 +84,29 @@ public abstract class c_2 {
 
 			// Average per-item span times the item count, truncated toward zero. For example, a
 			// span of 300 over 3 items with 50 items gives 5000.
-			return ((int)(((((float)(orientationHelper.d(endChild) - orientationHelper.g(startChild)))) / (((float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) * ((float)state.getItemCount())));
+			return (int)((float)(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
 		}
 
 		return 0;
 	}
 
 	public static void d(String tag, String format, Object argument) {
-		tag = c_2.i(tag);
-		if(Log.isLoggable(tag, 3)) {
+		tag = NivaRequest.getTag(tag);
+		if(Log.isLoggable(tag, Log.DEBUG)) {
 			Log.d(tag, String.format(format, argument));
 		}
 	}
 
 	public static void e(String tag, String message, Exception exception) {
-		tag = c_2.i(tag);
-		if(Log.isLoggable(tag, 6)) {
+		tag = NivaRequest.getTag(tag);
+		if(Log.isLoggable(tag, Log.ERROR)) {
 			Log.e(tag, message, exception);
 		}
 	}
 
-	public static String i(String tag) {
+	public static String getTag(String tag) {
 		// Before API 26 log tags may not be longer than 23 characters.
-		if(Build.VERSION.SDK_INT < 0x1A) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			tag = "TRuntime.".concat(tag);
 			// The prefix takes 9 of the 23 characters, so at most the first 14 characters of the
 			// tag survive.
@@ -120,13 +120,13 @@ public abstract class c_2 {
 		return "TRuntime.".concat(tag);
 	}
 
-	public float j(View view) {
-		if(c_2.q) {
+	public float getTransitionAlpha(View view) {
+		if(NivaRequest.sTryHiddenTransitionAlpha) {
 			try {
 				return view.getTransitionAlpha();
 			}
 			catch(NoSuchMethodError ignored) {
-				c_2.q = false;
+				NivaRequest.sTryHiddenTransitionAlpha = false;
 			}
 		}
 
@@ -135,14 +135,14 @@ public abstract class c_2 {
 
 	public abstract void h(Velocity velocity, float first, float second);
 
-	public void k(View view, float alpha) {
-		if(c_2.q) {
+	public void setTransitionAlpha(View view, float alpha) {
+		if(NivaRequest.sTryHiddenTransitionAlpha) {
 			try {
 				view.setTransitionAlpha(alpha);
 				return;
 			}
 			catch(NoSuchMethodError ignored) {
-				c_2.q = false;
+				NivaRequest.sTryHiddenTransitionAlpha = false;
 			}
 		}
 
@@ -151,12 +151,12 @@ public abstract class c_2 {
 
 	public abstract void m(byte[] data, int offset, int length);
 
-	public static JsonObject f() {
+	public static JsonObject baseBody() {
 		JsonObject json = new JsonObject();
 
 		// Stores a device id and resets the cached comment on first use.
 		if(TextUtils.isEmpty(Preferences.getDeviceId()) || Preferences.getDeviceId().equals("empty")) {
-			String androidId = Settings.Secure.getString(MainContext.getNivaContext().getContentResolver(), "android_id");
+			String androidId = Settings.Secure.getString(MainContext.getNivaContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 			Preferences.load();
 			SharedPreferences.Editor editor = Preferences.preferences.edit();
 			System.loadLibrary("niva");
@@ -166,8 +166,8 @@ public abstract class c_2 {
 			comment.setId(150);
 			comment.setComment("empty");
 			CommentDao commentDao = database.commentDao();
-			d_2.m(((NivaDatabase_Impl)commentDao.database), false, true, new CommentSaveTask(1, commentDao, comment));
-			d_2.m(((NivaDatabase_Impl)database.commentDao().database), false, true, new DbAction("150", 0));
+			d_2.m(commentDao.database, false, true, new CommentSaveTask(1, commentDao, comment));
+			d_2.m(database.commentDao().database, false, true, new DbAction("150", 0));
 		}
 
 		json.addProperty("n0", 830);
@@ -183,39 +183,39 @@ public abstract class c_2 {
 	}
 
 	// Cached reflective handle to View.mViewFlags.
-	public static Field r;
+	public static Field sViewFlagsField;
 	// Whether the lookup of mViewFlags has already been attempted.
-	public static boolean s;
+	public static boolean sViewFlagsFieldFetched;
 
 	// Replaces the visibility bits of the view's flags through reflection.
-	public void l(View view, int visibility) {
-		if(!c_2.s) {
+	public void setTransitionVisibility(View view, int visibility) {
+		if(!NivaRequest.sViewFlagsFieldFetched) {
 			try {
-				c_2.r = View.class.getDeclaredField("mViewFlags");
-				c_2.r.setAccessible(true);
+				NivaRequest.sViewFlagsField = View.class.getDeclaredField("mViewFlags");
+				NivaRequest.sViewFlagsField.setAccessible(true);
 			}
 			catch(NoSuchFieldException ignored) {
 				Log.i("ViewUtilsApi19", "fetchViewFlagsField: ");
 			}
 
-			// Set even when the lookup failed, so it is tried only once. After that r stays null
+			// Set even when the lookup failed, so it is tried only once. After that sViewFlagsField stays null
 			// and later calls change nothing.
-			c_2.s = true;
+			NivaRequest.sViewFlagsFieldFetched = true;
 		}
 
-		if(c_2.r != null) {
+		if(NivaRequest.sViewFlagsField != null) {
 			try {
-				int flags = c_2.r.getInt(view);
+				int flags = NivaRequest.sViewFlagsField.getInt(view);
 				// -13 is ~0x0C, so only the two visibility bits are cleared. The caller's value is
 				// ORed in as given.
-				c_2.r.setInt(view, flags & -13 | visibility);
+				NivaRequest.sViewFlagsField.setInt(view, flags & -13 | visibility);
 			}
 			catch(IllegalAccessException ignored) {
 			}
 		}
 	}
 
-	public static HashMap g() {
+	public static HashMap headers() {
 		HashMap headers = new HashMap();
 		headers.put("Content-Type", "application/json");
 		headers.put("Device-VersionName", "Version 8.3.0");
@@ -229,6 +229,6 @@ public abstract class c_2 {
 			headers.put("User-Token", NivaDatabase.getInstance().getCurrentUser().getToken());
 		}
 
-		return ((HashMap)headers);
+		return headers;
 	}
 }
