@@ -3,17 +3,18 @@ package com.midevo.pages;
 import android.view.View;
 
 import com.midevo.tools.Preferences;
-import com.google.android.gms.internal.measurement.p4_2;
+
+import kotlin.jvm.internal.Ref;
 
 /**
- * Both modes behave the same: call Preferences.setLaunchDataLoaded(false), then reload the NivaActivity held in holder.b. The
+ * Both modes behave the same: call Preferences.setLaunchDataLoaded(false), then reload the NivaActivity held in holder.element. The
  * mode value therefore has no effect.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int mode;
-    public final p4_2 holder;
+    public final Ref.ObjectRef<NivaActivity> holder;
 
-    public ActivityClickListener(p4_2 holder, int i) {
+    public ActivityClickListener(Ref.ObjectRef<NivaActivity> holder, int i) {
         this.mode = i;
         this.holder = holder;
     }
@@ -24,12 +25,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 Preferences.setLaunchDataLoaded(false);
                 int i = NivaActivity.ID;
-                ((NivaActivity) this.holder.b).reload();
+                this.holder.element.reload();
                 return;
             default:
                 Preferences.setLaunchDataLoaded(false);
                 int i2 = NivaActivity.ID;
-                ((NivaActivity) this.holder.b).reload();
+                this.holder.element.reload();
                 return;
         }
     }

@@ -11,7 +11,6 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.p4_2;
 import com.midevo.R;
 import com.midevo.data.LaunchData;
 import com.midevo.data.Notification;
@@ -20,6 +19,8 @@ import com.midevo.databinding.NotificationDialogBinding;
 import com.midevo.views.AlertHelper;
 
 import app.niva.dispatch.MultiTypeHolder;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Launcher/splash: loads the server's base data and launch data (settings, update, notification,
@@ -30,7 +31,11 @@ public class NivaActivity extends AppCompatActivity {
     public ActivityNivaBinding binding;
     public LaunchData appInfo;
     public Dialog notificationDialog;
-    public final p4_2 holder = new p4_2(this);
+    public final Ref.ObjectRef<NivaActivity> holder = new Ref.ObjectRef<>();
+
+    {
+        holder.element = this;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
