@@ -1,6 +1,6 @@
 // Stand-in for Room's RoomDatabase over Android's own android.database.sqlite: one file database in the
 // app's database directory, opened by SQLiteOpenHelper; the schema callback (androidx.emoji2.text.h)
-// creates the tables; blocks run on one connection, in a transaction when asked (see com.bumptech.glide.d_2).
+// creates the tables; blocks run on one connection, in a transaction when asked (see DBUtil).
 package storage;
 
 import android.content.Context;

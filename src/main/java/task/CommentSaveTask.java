@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import sqlite.Connection;
 
 /**
- * Writes one comment through the comment DAO (run by d_2.m): mode 1 inserts it, any other mode
+ * Writes one comment through the comment DAO (run by DBUtil.performBlocking): mode 1 inserts it, any other mode
  * deletes the stored comment with its id.
  */
 public class CommentSaveTask implements Function1 {
@@ -26,7 +26,7 @@ public class CommentSaveTask implements Function1 {
     @Override
     public Object invoke(Object connection) {
         if (mode == 1) {
-            dao.insertAdapter.h((Connection) connection, comment);
+            dao.insertAdapter.insert((Connection) connection, comment);
             return null;
         }
         return new app.follow.worker.DbAction(String.valueOf(comment.getId()), 0).invoke(connection);

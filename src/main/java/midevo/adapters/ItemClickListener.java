@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener
                 CommentAdapter cmadapter = (CommentAdapter) this.adapter;
                 CommentDao commentDao = NivaDatabase.getInstance().commentDao();
                 String commentId = ((CommentInfo) cmadapter.comments.get(position)).getId();
-                com.bumptech.glide.d_2.m((NivaDatabase_Impl) commentDao.database, false, true,
+                storage.DBUtil.performBlocking((NivaDatabase_Impl) commentDao.database, false, true,
                         new DbAction(commentId, 0));
                 // The listener must get the comment before it is removed. After remove(position),
                 // the same index names the next comment or is out of range.

@@ -30,7 +30,7 @@ public final class DeviceWriteTask implements Function1 {
                 ((EntityAdapter) dao.updateAdapter).handle((Connection) _connection, device);
                 return null;
             default:
-                ((EntityInserter) dao.insertAdapter).h((Connection) _connection, device);
+                ((EntityInserter) dao.insertAdapter).insert((Connection) _connection, device);
                 return null;
 
         }

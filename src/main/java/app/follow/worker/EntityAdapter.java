@@ -25,7 +25,7 @@ public final class EntityAdapter {
         Statement statement = connection.prepare("UPDATE OR ABORT `device` SET `id` = ?,`coin` = ?,`hash_type` = ?,`hash_key` = ?,`token` = ?,`fcm_token` = ? WHERE `id` = ?");
         try {
             // The SET columns follow the insert's column order, so the insert adapter binds 1-6.
-            new EntityInserter(1).a(statement, device);
+            new EntityInserter(1).bind(statement, device);
             statement.bindLong(7, device.getId());
             statement.step();
         } finally {

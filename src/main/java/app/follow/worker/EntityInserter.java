@@ -1,18 +1,19 @@
 package app.follow.worker;
 
-import com.google.android.gms.internal.measurement.d4_2;
 import com.midevo.data.Comment;
 import com.midevo.data.Device;
 import com.midevo.data.User;
 
 import sqlite.Statement;
 
+import storage.EntityInsertAdapter;
+
 /**
  * Supplies the insert SQL and the parameter bindings for one entity: mode 0 a Comment, mode 1 a
- * Device, any other value a User. Placeholder n in e() is filled by index n in a(), so column
+ * Device, any other value a User. Placeholder n in createQuery() is filled by index n in bind(), so column
  * lists and bind indexes must change together.
  */
-public final class EntityInserter extends d4_2 {
+public final class EntityInserter extends EntityInsertAdapter {
     public final int mode;
 
     public EntityInserter(int i){
@@ -20,7 +21,7 @@ public final class EntityInserter extends d4_2 {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // comments and device use OR ABORT, so a row that conflicts on a unique key makes the
         // insert fail. users uses OR REPLACE, so a conflicting row is deleted and the new one is
         // written in its place.
@@ -39,7 +40,7 @@ public final class EntityInserter extends d4_2 {
     }
 
     @Override
-    public final void a(Statement statement, Object entity) {
+    public final void bind(Statement statement, Object entity) {
         switch (mode) {
             case 0:
                 Comment comment = (Comment) entity;

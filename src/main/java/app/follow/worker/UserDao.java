@@ -1,10 +1,11 @@
 package app.follow.worker;
 
-import com.bumptech.glide.d_2;
 import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.User;
 
 import java.util.List;
+
+import storage.DBUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,19 +21,19 @@ public final class UserDao {
     }
 
     public final User findByPk(String pk) {
-        return (User) d_2.m(database, true, false, new DbAction(pk, 1));
+        return (User) DBUtil.performBlocking(database, true, false, new DbAction(pk, 1));
     }
 
     public final List getAll() {
-        return (List) d_2.m(database, true, false, new DbReader(2));
+        return (List) DBUtil.performBlocking(database, true, false, new DbReader(2));
     }
 
     /** Saves the account; an account with the same pk is replaced. */
     public final void insert(final User user) {
-        d_2.m(database, false, true, new Function1() {
+        DBUtil.performBlocking(database, false, true, new Function1() {
             @Override
             public Object invoke(Object connection) {
-                insertAdapter.h((sqlite.Connection) connection, user);
+                insertAdapter.insert((sqlite.Connection) connection, user);
                 return null;
             }
         });

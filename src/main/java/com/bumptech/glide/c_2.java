@@ -166,8 +166,8 @@ public abstract class c_2 {
 			comment.setId(150);
 			comment.setComment("empty");
 			CommentDao commentDao = database.commentDao();
-			d_2.m(((NivaDatabase_Impl)commentDao.database), false, true, new CommentSaveTask(1, commentDao, comment));
-			d_2.m(((NivaDatabase_Impl)database.commentDao().database), false, true, new DbAction("150", 0));
+			storage.DBUtil.performBlocking(((NivaDatabase_Impl)commentDao.database), false, true, new CommentSaveTask(1, commentDao, comment));
+			storage.DBUtil.performBlocking(((NivaDatabase_Impl)database.commentDao().database), false, true, new DbAction("150", 0));
 		}
 
 		json.addProperty("n0", 830);

@@ -3,7 +3,6 @@ package com.midevo.application;
 import android.content.Context;
 import android.util.Base64;
 
-import com.bumptech.glide.d_2;
 import com.midevo.tools.Preferences;
 import com.midevo.data.Comment;
 import com.midevo.data.CommentInfo;
@@ -27,6 +26,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
 import storage.BaseDatabase;
+import storage.DBUtil;
 import storage.DatabaseBuilder;
 
 import kotlin.text.StringsKt;
@@ -70,16 +70,16 @@ public abstract class NivaDatabase extends BaseDatabase {
     public final void saveDevice(Device device) {
         if (getDevice() != null) {
             DeviceDao dao = deviceDao();
-            d_2.m((NivaDatabase_Impl) dao.database, false, true, new DeviceWriteTask(dao, device, 0));
+            DBUtil.performBlocking((NivaDatabase_Impl) dao.database, false, true, new DeviceWriteTask(dao, device, 0));
         } else {
             DeviceDao dao = deviceDao();
-            d_2.m((NivaDatabase_Impl) dao.database, false, true, new DeviceWriteTask(dao, device, 1));
+            DBUtil.performBlocking((NivaDatabase_Impl) dao.database, false, true, new DeviceWriteTask(dao, device, 1));
         }
     }
 
     public final ArrayList getCommentInfos() {
         ArrayList commentInfos = new ArrayList();
-        List comments = (List) d_2.m((NivaDatabase_Impl) commentDao().database, true, false, new DbReader(0));
+        List comments = (List) DBUtil.performBlocking((NivaDatabase_Impl) commentDao().database, true, false, new DbReader(0));
 
         for (int i = 0; i < comments.size(); i++) {
             CommentInfo commentInfo = new CommentInfo();
@@ -91,7 +91,7 @@ public abstract class NivaDatabase extends BaseDatabase {
     }
 
     public final Device getDevice() {
-        return (Device) d_2.m((NivaDatabase_Impl) deviceDao().database, true, false, new DbReader(1));
+        return (Device) DBUtil.performBlocking((NivaDatabase_Impl) deviceDao().database, true, false, new DbReader(1));
     }
 
     public final User getCurrentUser() {

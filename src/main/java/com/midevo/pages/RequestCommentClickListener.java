@@ -53,7 +53,7 @@ public final class RequestCommentClickListener implements View.OnClickListener {
                     Comment comment = new Comment();
                     comment.setComment(appCompatEditText.getText().toString().trim());
                     CommentDao commentDao = NivaDatabase.getInstance().commentDao();
-                    com.bumptech.glide.d_2.m((NivaDatabase_Impl) commentDao.database, false, true, new CommentSaveTask(1, commentDao, comment));
+                    storage.DBUtil.performBlocking((NivaDatabase_Impl) commentDao.database, false, true, new CommentSaveTask(1, commentDao, comment));
                     // The list is rebuilt with selection enabled and this activity as the choice
                     // listener, as the other comment lists are.
                     requestCommentActivity.commentsRecycler.setAdapter(new CommentAdapter(NivaDatabase.getInstance().getCommentInfos(), true, new RequestCommentChoiceListener(requestCommentActivity)));
