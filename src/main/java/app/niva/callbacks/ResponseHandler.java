@@ -16,13 +16,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import contentinfo.ContentInfoAccess;
 import contentinfo.ContentInfoBuilder;
 import contentinfo.ContentInfoWrapper;
+
+import fragments.FragmentRefresher;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.NodeProviderApi19;
@@ -182,7 +183,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
      */
     @Override
     public void setLinkUri(Uri uri) {
-        androidx.compose.ui.platform.d_2.k((ContentInfo.Builder) target, uri);
+        ((ContentInfo.Builder) target).setLinkUri(uri);
     }
 
     @Override
@@ -192,7 +193,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
 
     @Override
     public void setFlagsValue(int i) {
-        androidx.compose.ui.platform.d_2.j((ContentInfo.Builder) target, i);
+        ((ContentInfo.Builder) target).setFlags(i);
     }
 
     public AccessibilityNodeInfoCompat resolveHelper(int i) {
@@ -216,7 +217,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
     }
 
     public void refreshFragment() {
-        ((z_2) target).t.O();
+        ((FragmentRefresher) target).fragment.refresh();
     }
 
     public boolean performAction(int virtualViewId, int action, Bundle bundle) {
@@ -360,7 +361,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
 
     @Override
     public void setExtras(Bundle bundle) {
-        androidx.compose.ui.platform.d_2.l((ContentInfo.Builder) target, bundle);
+        ((ContentInfo.Builder) target).setExtras(bundle);
     }
 
     /**
@@ -397,12 +398,12 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
     }
 
     /**
-     * Copies builder.r into a new map and freezes it, so later changes to the builder do not reach
+     * Copies builder.experiments into a new map and freezes it, so later changes to the builder do not reach
      * this handler.
      */
-    public ResponseHandler(com.bumptech.glide.g_2 builder) {
+    public ResponseHandler(com.bumptech.glide.GlideExperiments.Builder builder) {
         kind = 12;
-        target = Collections.unmodifiableMap(new HashMap<>(builder.r));
+        target = Collections.unmodifiableMap(new HashMap<>(builder.experiments));
     }
 
     /**
@@ -495,7 +496,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
 
     public ResponseHandler(ClipData clipData, int source) {
         this.kind = 5;
-        this.target = androidx.compose.ui.platform.d_2.f(clipData, source);
+        this.target = new ContentInfo.Builder(clipData, source);
     }
 
     /**
