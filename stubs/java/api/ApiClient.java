@@ -3,8 +3,6 @@ package api;
 
 import android.app.Activity;
 
-import androidx.fragment.app.t_2;
-
 import apimanager.ApiManager;
 
 public class ApiClient {
@@ -18,12 +16,12 @@ public class ApiClient {
     }
 
     public final Activity activity;
-    public final t_2 api;
+    public final Api api;
     public final ApiSettings settings;
     public final Connection connection = new Connection(this);
     public final ApiManager manager = new ApiManager();
 
-    public ApiClient(Activity activity, t_2 api, ApiSettings settings) {
+    public ApiClient(Activity activity, Api api, ApiSettings settings) {
         this.activity = activity;
         this.api = api;
         this.settings = settings;

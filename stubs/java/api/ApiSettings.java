@@ -3,13 +3,11 @@ package api;
 
 import android.os.Looper;
 
-import androidx.fragment.app.K_2;
-
 public final class ApiSettings {
-    public final K_2 mapper;
+    public final ApiExceptionMapper mapper;
     public final Looper looper;
 
-    public ApiSettings(K_2 mapper, Looper looper) {
+    public ApiSettings(ApiExceptionMapper mapper, Looper looper) {
         this.mapper = mapper;
         this.looper = looper;
     }

@@ -30,8 +30,6 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.K_2;
-import androidx.fragment.app.t_2;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.hcaptcha.sdk.HCaptchaConfig;
@@ -46,7 +44,9 @@ import dialog.DialogSizeListener;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import api.Api;
 import api.ApiClient;
+import api.ApiExceptionMapper;
 import api.ApiSettings;
 
 import apimanager.ApiManager;
@@ -226,11 +226,11 @@ public class RequestCaptcha {
 
     public final void verifyWithRecaptcha() {
 
-        K_2 mapper = new K_2(11);
+        ApiExceptionMapper mapper = new ApiExceptionMapper(11);
         Looper looper = context.getMainLooper();
         Checks.notNull(looper, "Looper must not be null.");
         ApiSettings settings = new ApiSettings(mapper, looper);
-        t_2 api = RecaptchaApis.api;
+        Api api = RecaptchaApis.api;
         ApiClient obj = new RecaptchaClient(context, context, api, null, settings);
 
         String captchaToken = getCaptchaToken();

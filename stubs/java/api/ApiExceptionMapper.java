@@ -1,10 +1,10 @@
 /* Stand-in for play-services' status exception mapper (ApiExceptionMapper). */
-package androidx.fragment.app;
+package api;
 
-public final class K_2 {
+public final class ApiExceptionMapper {
     public final int code;
 
-    public K_2(int code) {
+    public ApiExceptionMapper(int code) {
         this.code = code;
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for a play-services Api descriptor (the SafetyNet/reCAPTCHA API). */
-package androidx.fragment.app;
+package api;
 
-public final class t_2 {
+public final class Api {
 }
