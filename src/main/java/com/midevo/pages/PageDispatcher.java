@@ -26,6 +26,7 @@ import com.midevo.interfaces.OnInstagramResult;
 
 import midevo.adapters.AdvanceRequestState;
 import buffers.BufferPools;
+import buffers.CharArrayPool;
 import buffers.PoolLimits;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import compat.CheckedListAdapter;
@@ -38,7 +39,6 @@ import database.OpenHelperDelegate;
 import keys.DialogKeyListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.Options;
-import kotlin.collections.ArrayDeque;
 import com.bumptech.glide.load.engine.Resource;
 import sheet.SheetCommand;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
@@ -235,15 +235,15 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
 
     // Hands the char buffer back to the shared pool unless the pool is full
     public void releaseBuffer() {
-        androidx.datastore.preferences.protobuf.j_2 pool = BufferPools.charPool;
+        CharArrayPool pool = BufferPools.charPool;
         char[] array = (char[]) payload;
         // The pool is shared, so the size check and the add happen together under its lock. A
         // buffer that would bring the total to the limit or past it is dropped.
         synchronized (pool) {
-            int currentBytes = pool.a;
+            int currentBytes = pool.charsTotal;
             if (array.length + currentBytes < PoolLimits.maxChars) {
-                pool.a = currentBytes + array.length;
-                ((ArrayDeque) pool.b).addLast(array);
+                pool.charsTotal = currentBytes + array.length;
+                pool.arrays.addLast(array);
             }
         }
     }
