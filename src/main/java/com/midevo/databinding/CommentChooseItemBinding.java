@@ -61,7 +61,7 @@ public final class CommentChooseItemBinding {
     public static CommentChooseItemBinding bind(@NonNull View rootView) {
         // Breaks out with the id of the first required view that is missing.
         int id;
-        // A null result from b_2.o breaks out while id still holds that view's id, so the message
+        // A null result from findChildViewById breaks out while id still holds that view's id, so the message
         // names exactly the missing view.
         missingId: {
             id = R.id.comment_choose_tv;

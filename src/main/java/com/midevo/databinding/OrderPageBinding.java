@@ -146,7 +146,7 @@ public final class OrderPageBinding {
   }
 
   /**
-   * Looks up all twenty child views in field order. The first lookup whose b_2.o result is null
+   * Looks up all twenty child views in field order. The first lookup whose findChildViewById result is null
    * stops the search, and only that view is reported. The root is cast to LinearLayout only after
    * every lookup succeeds, so a wrong root type shows up as ClassCastException.
    */

@@ -12,7 +12,6 @@ import app.follow.worker.DbAction;
 
 import task.CommentSaveTask;
 
-import com.bumptech.glide.d_2;
 import com.google.gson.JsonObject;
 import com.midevo.application.MainContext;
 import com.midevo.application.NivaDatabase;
@@ -26,6 +25,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import motion.Velocity;
+import storage.DBUtil;
 import com.midevo.tools.Preferences;
 
 public abstract class NivaRequest {
@@ -166,8 +166,8 @@ public abstract class NivaRequest {
 			comment.setId(150);
 			comment.setComment("empty");
 			CommentDao commentDao = database.commentDao();
-			d_2.m(commentDao.database, false, true, new CommentSaveTask(1, commentDao, comment));
-			d_2.m(database.commentDao().database, false, true, new DbAction("150", 0));
+			DBUtil.performBlocking(commentDao.database, false, true, new CommentSaveTask(1, commentDao, comment));
+			DBUtil.performBlocking(database.commentDao().database, false, true, new DbAction("150", 0));
 		}
 
 		json.addProperty("n0", 830);
