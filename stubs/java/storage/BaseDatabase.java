@@ -1,5 +1,5 @@
 // Stand-in for Room's RoomDatabase over Android's own android.database.sqlite: one file database in the
-// app's database directory, opened by SQLiteOpenHelper; the schema callback (androidx.emoji2.text.h)
+// app's database directory, opened by SQLiteOpenHelper; the schema callback (RoomOpenDelegate)
 // creates the tables; blocks run on one connection, in a transaction when asked (see DBUtil).
 package storage;
 
@@ -7,7 +7,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.emoji2.text.h;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +25,7 @@ public abstract class BaseDatabase {
 
     public abstract TableTracker createTracker();
 
-    public abstract h createSchemaCallback();
+    public abstract RoomOpenDelegate createSchemaCallback();
 
     public abstract List getMigrations(LinkedHashMap map);
 
@@ -36,7 +35,7 @@ public abstract class BaseDatabase {
 
     /** Opens (and on first use creates) the database file name in context's database directory. */
     public void init(Context context, String name) {
-        final h schema = createSchemaCallback();
+        final RoomOpenDelegate schema = createSchemaCallback();
         tracker = createTracker();
         openHelper = new SQLiteOpenHelper(context, name, null, schema.version) {
             @Override

@@ -1,6 +1,6 @@
 package app.follow.worker;
 
-import androidx.emoji2.text.h;
+import storage.RoomOpenDelegate;
 
 import com.midevo.application.NivaDatabase_Impl;
 
@@ -9,7 +9,7 @@ import sqlite.Connection;
 /**
  * Creates the tables of NivaDatabase: users (the accounts, unique by pk), comments and device.
  */
-public final class DbSchemaCallback extends h {
+public final class DbSchemaCallback extends RoomOpenDelegate {
     public final NivaDatabase_Impl database;
 
     public DbSchemaCallback(NivaDatabase_Impl database) {

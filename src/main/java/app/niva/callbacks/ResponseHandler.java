@@ -98,7 +98,6 @@ import adapters.TabPagerAdapter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -415,8 +414,6 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
         switch (in) {
             case 4:
                 target = new LruCache(12);
-                new HashMap(0, 0.75f);
-                new LinkedHashSet();
                 return;
             case 8:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

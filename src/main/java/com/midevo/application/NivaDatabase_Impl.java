@@ -1,6 +1,6 @@
 package com.midevo.application;
 
-import androidx.emoji2.text.h;
+import storage.RoomOpenDelegate;
 
 import app.follow.worker.CommentDao;
 import app.follow.worker.DbSchemaCallback;
@@ -31,7 +31,7 @@ public final class NivaDatabase_Impl extends NivaDatabase {
     }
 
     @Override
-    public final h createSchemaCallback() {
+    public final RoomOpenDelegate createSchemaCallback() {
         return new DbSchemaCallback(this);
     }
 

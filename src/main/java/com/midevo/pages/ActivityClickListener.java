@@ -24,12 +24,10 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Preferences.setLaunchDataLoaded(false);
-                int i = NivaActivity.ID;
                 this.holder.element.reload();
                 return;
             default:
                 Preferences.setLaunchDataLoaded(false);
-                int i2 = NivaActivity.ID;
                 this.holder.element.reload();
                 return;
         }

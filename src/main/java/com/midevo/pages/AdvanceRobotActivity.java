@@ -31,7 +31,6 @@ import com.midevo.tools.Preferences;
  * NivaCoinService. The service's "robot.receiver" broadcasts update the list (ActionBroadcastReceiver 0).
  */
 public class AdvanceRobotActivity extends AppCompatActivity implements OnRangeChangedListener {
-    public static int ID;
     public ActivityAdvanceRobotBinding binding;
     public List<User> users = new ArrayList<>();
     public AdvanceRequestState adapter;
@@ -41,7 +40,6 @@ public class AdvanceRobotActivity extends AppCompatActivity implements OnRangeCh
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ID++;
         binding = ActivityAdvanceRobotBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.backIv.setOnClickListener(v -> finish());

@@ -25,7 +25,6 @@ import api.LoginFlow;
  * account is typed in and logged in again.
  */
 public class ApiLoginActivity extends AppCompatActivity {
-    public static int ID;
     public ActivityApiLoginBinding binding;
     public EditText usernameInput, passwordInput;
     public TextView passwordToggle, loginButton;
@@ -37,7 +36,6 @@ public class ApiLoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ID++;
         binding = ActivityApiLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         usernameInput = binding.usernameEt;

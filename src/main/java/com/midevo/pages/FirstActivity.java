@@ -15,13 +15,11 @@ import app.niva.dispatch.MultiTypeHolder;
  * sign in (after accepting it), download site and support links.
  */
 public class FirstActivity extends AppCompatActivity {
-    public static int INIT_STATE;
     public String privacyPolicy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        INIT_STATE++;
         ActivityFirstBinding binding = ActivityFirstBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.signInBt.setOnClickListener(new FirstActivityClickListener(this, 0));

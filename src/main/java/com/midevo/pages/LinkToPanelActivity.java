@@ -23,7 +23,6 @@ import app.niva.dispatch.MultiTypeHolder;
  * accept / reject go through ResponseHandler(30, LinkToPanelCallback) and MinerRequestClickListener.
  */
 public class LinkToPanelActivity extends AppCompatActivity {
-    public static int INIT_STATE;
     public LinkToPanelCallback callback;
     public SecretKey secretKey;
 

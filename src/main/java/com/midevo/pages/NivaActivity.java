@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Ref;
  * daily gift), shows their dialogs, then opens MainActivity when logged in, else FirstActivity.
  */
 public class NivaActivity extends AppCompatActivity {
-    public static int ID;
     public ActivityNivaBinding binding;
     public LaunchData appInfo;
     public Dialog notificationDialog;
@@ -40,7 +39,6 @@ public class NivaActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ID++;
         binding = ActivityNivaBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.versionTv.setText("Version 8.3.0");

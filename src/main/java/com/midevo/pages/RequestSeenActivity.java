@@ -39,7 +39,6 @@ import com.midevo.tools.Preferences;
  * answers the order; RequestInputWatcher(2) keeps seen_et and the bar in step.
  */
 public class RequestSeenActivity extends AppCompatActivity implements View.OnClickListener, SwitchChangeListener, OnRangeChangedListener {
-    public static int ID;
     public List<InstagramFeed> stories;
     public int chosen = 0;
     public AppCompatEditText countInput;

@@ -21,7 +21,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * commission) and transfer_bt sends account/transfer.php (TransferCoinClickListener).
  */
 public class TransferCoinActivity extends AppCompatActivity implements OnInstagramUserClick {
-    public static int INIT_STATE;
     public AppCompatEditText coinEdit, usernameEdit;
     public String targetId;
 

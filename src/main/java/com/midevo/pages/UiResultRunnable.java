@@ -3,6 +3,7 @@ package com.midevo.pages;
 import android.view.View;
 import android.view.animation.Animation;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.midevo.R;
 import com.midevo.application.NivaDatabase;
@@ -61,8 +62,8 @@ public final class UiResultRunnable implements Runnable {
                 fragment.doOrderButton.setEnabled(true);
                 fragment.doOrderButton.setOnClickListener(new ActionClickListener(fragment, 7));
                 if (Preferences.getBoolean("ShowImage", true))
-                    com.bumptech.glide.Glide.with(fragment).load(fragment.currentOrder.getImage_url()).placeholder(R.drawable.app_icon_circle).into(fragment.imageView);
-                else com.bumptech.glide.Glide.with(fragment).load(R.drawable.app_icon_circle).into(fragment.imageView);
+                    Glide.with(fragment).load(fragment.currentOrder.getImage_url()).placeholder(R.drawable.app_icon_circle).into(fragment.imageView);
+                else Glide.with(fragment).load(R.drawable.app_icon_circle).into(fragment.imageView);
                 fragment.imageView.startAnimation((Animation) payload);
                 return;
             }

@@ -1,13 +1,13 @@
-// Stand-in for Room's RoomOpenHelper.Delegate, the library class the optimiser put under this name
-// (the schema callback storage.BaseDatabase calls: create/drop tables, onCreate/onOpen).
-package androidx.emoji2.text;
+// Stand-in for Room's open delegate (RoomOpenDelegate): the schema callback storage.BaseDatabase
+// calls: create/drop tables, onCreate/onOpen.
+package storage;
 
 import sqlite.Connection;
 
-public abstract class h {
+public abstract class RoomOpenDelegate {
     public final int version;
 
-    public h(int version) {
+    public RoomOpenDelegate(int version) {
         this.version = version;
     }
 
