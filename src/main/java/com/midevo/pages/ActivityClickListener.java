@@ -14,8 +14,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final Ref.ObjectRef<NivaActivity> holder;
 
-    public ActivityClickListener(Ref.ObjectRef<NivaActivity> holder, int i) {
-        this.mode = i;
+    public ActivityClickListener(Ref.ObjectRef<NivaActivity> holder, int mode) {
+        this.mode = mode;
         this.holder = holder;
     }
 

@@ -18,10 +18,10 @@ public final class BitmapLoadTarget extends CustomTarget<Drawable> {
     public final int mode;
     public final Object owner;
 
-    public BitmapLoadTarget(int i, Object obj) {
+    public BitmapLoadTarget(int mode, Object owner) {
         super();
-        this.mode = i;
-        this.owner = obj;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     /**
@@ -58,9 +58,8 @@ public final class BitmapLoadTarget extends CustomTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
+    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
         Bitmap bitmap;
-        Drawable drawable = obj;
         switch (this.mode) {
             case 0:
                 // The loaded drawable must be a BitmapDrawable; any other type throws

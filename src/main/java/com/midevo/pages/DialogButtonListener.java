@@ -10,8 +10,8 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int mode;
     public final OrderResponseCallback parent;
 
-    public DialogButtonListener(OrderResponseCallback orderResponseCallback, int i) {
-        this.mode = i;
+    public DialogButtonListener(OrderResponseCallback orderResponseCallback, int mode) {
+        this.mode = mode;
         this.parent = orderResponseCallback;
     }
 

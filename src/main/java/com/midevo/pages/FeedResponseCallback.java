@@ -17,8 +17,8 @@ public final class FeedResponseCallback implements OnInstagramResult {
     public final int mode;
     public final UserProfileFragment fragment;
 
-    public FeedResponseCallback(UserProfileFragment userProfileFragment, int i) {
-        this.mode = i;
+    public FeedResponseCallback(UserProfileFragment userProfileFragment, int mode) {
+        this.mode = mode;
         this.fragment = userProfileFragment;
     }
 

@@ -9,8 +9,8 @@ public final class LoginRetryClickListener implements View.OnClickListener {
     public final int mode;
     public final ApiLoginCallback host;
 
-    public LoginRetryClickListener(ApiLoginCallback apiLoginCallback, int i) {
-        this.mode = i;
+    public LoginRetryClickListener(ApiLoginCallback apiLoginCallback, int mode) {
+        this.mode = mode;
         this.host = apiLoginCallback;
     }
 

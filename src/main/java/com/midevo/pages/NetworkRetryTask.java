@@ -29,19 +29,19 @@ public final class NetworkRetryTask implements Runnable {
     public final Object payload;
     public final int index;
 
-    public NetworkRetryTask(ApiLoginCallback apiLoginCallback, StringBuilder sb, User user, int i) {
+    public NetworkRetryTask(ApiLoginCallback apiLoginCallback, StringBuilder sb, User user, int index) {
         this.mode = 0;
         this.owner = apiLoginCallback;
         this.state = sb;
         this.payload = user;
-        this.index = i;
+        this.index = index;
     }
 
-    public NetworkRetryTask(LoadContext loadContext, ProfileData profileData, int i, Runnable runnable) {
+    public NetworkRetryTask(LoadContext loadContext, ProfileData profileData, int index, Runnable runnable) {
         this.mode = 1;
         this.owner = loadContext;
         this.state = profileData;
-        this.index = i;
+        this.index = index;
         this.payload = runnable;
     }
 

@@ -30,8 +30,8 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
     public final int mode;
     public final ShowOrderFragment fragment;
 
-    public OrderResponseCallback(ShowOrderFragment showOrderFragment, int i) {
-        this.mode = i;
+    public OrderResponseCallback(ShowOrderFragment showOrderFragment, int mode) {
+        this.mode = mode;
         this.fragment = showOrderFragment;
     }
 

@@ -17,8 +17,8 @@ public final class ProfileActionListener implements View.OnClickListener {
     public final int mode;
     public final UserProfileFragment fragment;
 
-    public ProfileActionListener(UserProfileFragment userProfileFragment, int i) {
-        this.mode = i;
+    public ProfileActionListener(UserProfileFragment userProfileFragment, int mode) {
+        this.mode = mode;
         this.fragment = userProfileFragment;
     }
 

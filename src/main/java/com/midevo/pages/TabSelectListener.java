@@ -15,8 +15,8 @@ public final class TabSelectListener implements View.OnClickListener {
     public final int mode;
     public final CoinPageFragment fragment;
 
-    public TabSelectListener(CoinPageFragment coinPageFragment, int i) {
-        this.mode = i;
+    public TabSelectListener(CoinPageFragment coinPageFragment, int mode) {
+        this.mode = mode;
         this.fragment = coinPageFragment;
     }
 
