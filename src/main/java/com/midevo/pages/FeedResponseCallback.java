@@ -23,17 +23,17 @@ public final class FeedResponseCallback implements OnInstagramResult {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         // Mode 0 answers the stories request started from the profile, and other modes handle feed
         // pages.
         switch (this.mode) {
             case 0:
                 // The flag is cleared on failure as well, so the next tap can request again.
                 this.fragment.feedLoaded = false;
-                MainActivity.instance.runOnUiThread(new UiResultRunnable(7, this, str));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(7, this, message));
                 return;
             default:
-                MainActivity.instance.runOnUiThread(new UiResultRunnable(8, this, str));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(8, this, message));
                 return;
         }
     }

@@ -37,9 +37,9 @@ public final class InviteClickListener implements View.OnClickListener {
                 InviteInfo inviteInfo = this.info;
                 // The message includes the share link and invite code, so both must be present in
                 // the info.
-                String str = "\ud83d\udc4dFree Instagram followers, likes and comments\n\u2705Download Example App:\n" + inviteInfo.getShare_link() + "\n\n\ud83c\udf81Type this code in app to receive 100 free coins: " + inviteInfo.getInvite_code();
+                String message = "\ud83d\udc4dFree Instagram followers, likes and comments\n\u2705Download Example App:\n" + inviteInfo.getShare_link() + "\n\n\ud83c\udf81Type this code in app to receive 100 free coins: " + inviteInfo.getInvite_code();
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", str);
+                intent.putExtra("android.intent.extra.TEXT", message);
                 ((InviteActivity) responseHandler.target).startActivity(Intent.createChooser(intent, "Share using"));
                 return;
             default:

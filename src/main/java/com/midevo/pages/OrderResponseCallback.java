@@ -36,20 +36,20 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
     }
 
     @Override
-    public final void OnFail(String str) {
+    public final void OnFail(String message) {
     }
 
     @Override
-    public final void OnSuccess(Object obj) {
+    public final void OnSuccess(Object status) {
         // The status text is stored before the follow-up task is posted one second later. new
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one.
-        this.fragment.statusText = (String) obj;
+        this.fragment.statusText = (String) status;
         new Handler().postDelayed(new CarouselTask(17, this), 1000L);
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String message) {
         // Modes 2 and any unlisted value share the default branch. It hides the progress and
         // toasts the server error without checking that the activity is still alive.
         switch (this.mode) {
@@ -88,7 +88,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.mode) {
             // Only mode 0 checks the activity first. There, busy is cleared and the stale result
             // dropped before the UI work is posted.
@@ -100,7 +100,7 @@ public final class OrderResponseCallback implements OnInstagramResult, OnGetOrde
                 ShowOrderFragment showOrderFragment = this.fragment;
                 showOrderFragment.busy = false;
                 showOrderFragment.instagramResult = null;
-                MainActivity.instance.runOnUiThread(new UiResultRunnable(12, this, str));
+                MainActivity.instance.runOnUiThread(new UiResultRunnable(12, this, message));
                 return;
             default:
                 // Other modes post straight to MainActivity.instance with no null or destroyed

@@ -30,7 +30,7 @@ public final class RequestCommentCallback implements OnSetOrder, OnGetComment {
     }
 
     @Override // com.midevo.interfaces.OnGetComment
-    public final void onFail(String str) {
+    public final void onFail(String message) {
         // Both action codes hide the progress and show the same server error. Only the order of
         // the two calls differs.
         switch (this.action) {

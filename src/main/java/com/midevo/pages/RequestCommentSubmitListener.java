@@ -27,16 +27,15 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
     public final RequestCommentActivity activity;
     public final String imageUrl;
 
-    public RequestCommentSubmitListener(RequestCommentActivity requestCommentActivity, String str, int action) {
+    public RequestCommentSubmitListener(RequestCommentActivity requestCommentActivity, String imageUrl, int action) {
         this.action = action;
         this.activity = requestCommentActivity;
-        this.imageUrl = str;
+        this.imageUrl = imageUrl;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        String str = this.imageUrl;
         switch (action) {
             case 0:
                 int size = RequestCommentActivity.selectedComments.size();
@@ -61,9 +60,9 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                     AlertHelper.Toast(requestCommentActivity, requestCommentActivity.getString(R.string.not_enough_coin));
                     return;
                 }
-                String str2 = requestCommentActivity.getString(R.string.for_) + " " + requestCommentActivity.commentCount + " " + requestCommentActivity.getString(R.string.comment) + " " + requestCommentActivity.totalCost + " " + requestCommentActivity.getString(R.string.submit_question);
+                String question = requestCommentActivity.getString(R.string.for_) + " " + requestCommentActivity.commentCount + " " + requestCommentActivity.getString(R.string.comment) + " " + requestCommentActivity.totalCost + " " + requestCommentActivity.getString(R.string.submit_question);
                 // Confirming runs this listener again with action 1 and the same image URL.
-                AlertHelper.BaseDialog(requestCommentActivity, requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.cancel_st), str2, new RequestCommentSubmitListener(requestCommentActivity, str, 1), new MenuClickListener(5), false);
+                AlertHelper.BaseDialog(requestCommentActivity, requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.cancel_st), question, new RequestCommentSubmitListener(requestCommentActivity, this.imageUrl, 1), new MenuClickListener(5), false);
                 return;
             default:
                 ArrayList arrayList = RequestCommentActivity.selectedComments;
@@ -79,7 +78,7 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                 }
                 JsonObject orderJson = NivaRequest.baseBody();
                 orderJson.addProperty("pk", requestCommentActivity2.media.getPk());
-                orderJson.addProperty("image_url", str);
+                orderJson.addProperty("image_url", this.imageUrl);
                 orderJson.addProperty("user_pk", requestCommentActivity2.media.getUser().getPk());
                 orderJson.addProperty("username", requestCommentActivity2.account.getUsername());
                 orderJson.addProperty("order_link", "https://instagram.com/p/" + requestCommentActivity2.media.getCode());
