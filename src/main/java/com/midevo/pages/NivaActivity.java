@@ -2,6 +2,7 @@ package com.midevo.pages;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -78,7 +79,7 @@ public class NivaActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         NotificationDialogBinding view = NotificationDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(view.getRoot());
-        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         view.titleTv.setText(notification.getTitle());
         view.descriptionTv.setText(notification.getDescription());
         if (TextUtils.isEmpty(notification.getImage_url())) view.imgCard.setVisibility(View.GONE);

@@ -171,8 +171,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
                 listView.setOnItemClickListener(new ListItemClickListener(builder, params));
             }
             if (builder.singleChoice) {
-                // 1 is ListView.CHOICE_MODE_SINGLE.
-                listView.setChoiceMode(1);
+                listView.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
             }
             params.listView = listView;
         }

@@ -1,6 +1,7 @@
 package com.midevo.pages;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.midevo.R;
@@ -18,8 +19,7 @@ public final class TransferCoinEditorActionListener implements TextView.OnEditor
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         TransferCoinActivity transferCoinActivity = this.activity;
-        // 3 is the IME search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Same rule as the username button: at least 3 characters after trimming.
             if (transferCoinActivity.usernameEdit.getText().toString().trim().length() > 2) {
                 ShowUserDialog showUserDialog = new ShowUserDialog();
