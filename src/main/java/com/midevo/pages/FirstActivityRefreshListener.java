@@ -23,12 +23,10 @@ public final class FirstActivityRefreshListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 // The owner's target must be a FirstActivity, or this cast throws.
-                FirstActivity firstActivity = (FirstActivity) responseHandler.target;
-                firstActivity.refresh();
+                ((FirstActivity) responseHandler.target).refresh();
                 return;
             default:
-                FirstActivity firstActivity2 = (FirstActivity) responseHandler.target;
-                firstActivity2.refresh();
+                ((FirstActivity) responseHandler.target).refresh();
                 return;
         }
     }

@@ -59,7 +59,6 @@ public final class RequestCommentCallback implements OnSetOrder, OnGetComment {
                 // later balance check sees the amount after this order.
                 NivaDatabase.getInstance().setDeviceCoin(baseResponse.getCoin());
                 AlertHelper.BaseDialog(requestCommentActivity, requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.understand), "", requestCommentActivity.getString(R.string.submit_order_success), new MenuClickListener(10), null, false);
-                ArrayList arrayList = RequestCommentActivity.selectedComments;
                 // Refreshes the order summary after a successful order.
                 requestCommentActivity.updateOrderInfo();
                 return;

@@ -6,7 +6,6 @@ import com.suke.widget.SwitchButton;
 
 import listeners.SwitchChangeListener;
 
-import java.util.ArrayList;
 import com.midevo.tools.Preferences;
 
 /**
@@ -24,7 +23,6 @@ public final class RequestCommentChoiceListener implements OnCommentChoosed, Swi
     public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
         RequestCommentActivity requestCommentActivity = this.activity;
         if (checked) {
-            ArrayList arrayList = RequestCommentActivity.selectedComments;
             requestCommentActivity.commissionPercent = Preferences.getAppSetting().getSpecial_order_commission();
         } else {
             requestCommentActivity.commissionPercent = 0;

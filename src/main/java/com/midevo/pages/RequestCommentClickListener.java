@@ -14,7 +14,6 @@ import app.follow.worker.CommentDao;
 import dialogs.CommentDialog;
 import task.CommentSaveTask;
 
-import java.util.ArrayList;
 
 /**
  * Each instance runs one of four actions chosen by its action code: 0 closes the page, 1 selects
@@ -35,17 +34,14 @@ public final class RequestCommentClickListener implements View.OnClickListener {
         RequestCommentActivity requestCommentActivity = this.activity;
         switch (action) {
             case 0:
-                ArrayList arrayList = RequestCommentActivity.selectedComments;
                 requestCommentActivity.finish();
                 return;
             case 1:
-                ArrayList arrayList2 = RequestCommentActivity.selectedComments;
                 // Position 0 is the "my comments" entry that RequestCommentCallback puts first
                 // when it builds the category spinner.
                 requestCommentActivity.selectCategory(0);
                 return;
             case 2:
-                ArrayList arrayList3 = RequestCommentActivity.selectedComments;
                 AppCompatEditText appCompatEditText = (AppCompatEditText) requestCommentActivity.findViewById(R.id.comment_et);
                 // Input that is empty or only whitespace is ignored, so nothing is saved and the
                 // field keeps its text.
@@ -63,7 +59,6 @@ public final class RequestCommentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ArrayList arrayList4 = RequestCommentActivity.selectedComments;
                 CommentDialog commentDialog = new CommentDialog();
                 commentDialog.show(requestCommentActivity.getSupportFragmentManager(), "");
                 return;

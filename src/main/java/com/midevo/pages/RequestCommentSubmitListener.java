@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import com.midevo.tools.Preferences;
 
 /**
@@ -65,7 +64,6 @@ public final class RequestCommentSubmitListener implements View.OnClickListener 
                 AlertHelper.BaseDialog(requestCommentActivity, requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.submit_order), requestCommentActivity.getString(R.string.cancel_st), question, new RequestCommentSubmitListener(requestCommentActivity, this.imageUrl, 1), new MenuClickListener(5), false);
                 return;
             default:
-                ArrayList arrayList = RequestCommentActivity.selectedComments;
                 RequestCommentActivity requestCommentActivity2 = this.activity;
                 AlertHelper.ShowProgress(requestCommentActivity2);
                 JsonArray comments = new JsonArray();
