@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListAdapter;
 
-import keys.DialogKeyListener;
-
 public class DialogParams {
     public final Context context;
     public final LayoutInflater inflater;
@@ -20,7 +18,7 @@ public class DialogParams {
     public int checkedItem = -1;
     public boolean singleChoice;
     public DialogInterface.OnClickListener clickListener;
-    public DialogKeyListener keyListener;
+    public DialogInterface.OnKeyListener keyListener;
 
     public DialogParams(Context context) {
         this.context = context;

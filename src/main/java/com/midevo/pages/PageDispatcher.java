@@ -1,6 +1,7 @@
 package com.midevo.pages;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -36,11 +38,9 @@ import compat.ListItemClickListener;
 import compat.ThemedAlertDialog;
 import connection.DatabaseWrapper;
 import database.OpenHelperDelegate;
-import keys.DialogKeyListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
-import sheet.SheetCommand;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayOutputStream;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * things per role, and each method casts payload to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public final class PageDispatcher implements OnGetResponse, OnInstagramResult, ResourceTranscoder, SheetCommand {
+public final class PageDispatcher implements OnGetResponse, OnInstagramResult, ResourceTranscoder, AccessibilityViewCommand {
     // Selects which of the behaviours below this instance serves
     public int kind;
     public Object payload;
@@ -123,7 +123,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
     }
 
     @Override
-    public boolean onSheetClick(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((BottomSheetBehavior) payload).setState(index);
         return true;
     }
@@ -181,7 +181,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
-        DialogKeyListener keyListener = builder.keyListener;
+        DialogInterface.OnKeyListener keyListener = builder.keyListener;
         if (keyListener != null) {
             dialog.setOnKeyListener(keyListener);
         }
