@@ -31,8 +31,8 @@ public class AlertHelper {
      * Shows the dialog fragment with type -1. Nothing is shown when the activity is null or
      * already destroyed.
      */
-    public static void BaseDialog(AppCompatActivity a, String txttitle, String txtok, String txtno, String txtbody, View.OnClickListener ok, View.OnClickListener no, boolean cancelable) {
-        if (a!=null&&!a.isDestroyed()){
+    public static void BaseDialog(AppCompatActivity activity, String txttitle, String txtok, String txtno, String txtbody, View.OnClickListener ok, View.OnClickListener no, boolean cancelable) {
+        if (activity!=null&&!activity.isDestroyed()){
             GuideClickListener dialogFragment = new GuideClickListener();
             dialogFragment.type = -1;
             dialogFragment.title = txttitle;
@@ -42,15 +42,15 @@ public class AlertHelper {
             dialogFragment.okListener = ok;
             dialogFragment.noListener = no;
             dialogFragment.setCancelable(cancelable);
-            dialogFragment.show(a.getSupportFragmentManager(), "");
+            dialogFragment.show(activity.getSupportFragmentManager(), "");
         }
 
     }
     /**
      * Same as the overload above, except the caller chooses type instead of -1.
      */
-    public static void BaseDialog(AppCompatActivity a, String txttitle, String txtok, String txtno, String txtbody, View.OnClickListener ok, View.OnClickListener no, boolean cancelable, int type) {
-        if (a!=null&&!a.isDestroyed()){
+    public static void BaseDialog(AppCompatActivity activity, String txttitle, String txtok, String txtno, String txtbody, View.OnClickListener ok, View.OnClickListener no, boolean cancelable, int type) {
+        if (activity!=null&&!activity.isDestroyed()){
             GuideClickListener dialogFragment = new GuideClickListener();
             dialogFragment.title = txttitle;
             dialogFragment.body = txtbody;
@@ -60,7 +60,7 @@ public class AlertHelper {
             dialogFragment.noListener = no;
             dialogFragment.type = type;
             dialogFragment.setCancelable(cancelable);
-            dialogFragment.show(a.getSupportFragmentManager(), "");
+            dialogFragment.show(activity.getSupportFragmentManager(), "");
         }
 
     }
@@ -106,13 +106,13 @@ public class AlertHelper {
      * At most one progress dialog is tracked. The previous one is cancelled before the static
      * field is replaced. The dialog is not cancelable, so only HideProgress closes it.
      */
-    public static void ShowProgress(Activity a) {
-        if (a!=null&&!a.isDestroyed()){
+    public static void ShowProgress(Activity activity) {
+        if (activity!=null&&!activity.isDestroyed()){
             // Any failure while building or showing is swallowed and no dialog appears.
             // progress_dialog may then hold a dialog that was never shown.
             try {
                 HideProgress();
-                progress_dialog = new Dialog(a);
+                progress_dialog = new Dialog(activity);
                 progress_dialog.setCancelable(false);
                 progress_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progress_dialog.setContentView(R.layout.custom_popup_progress);
@@ -133,14 +133,14 @@ public class AlertHelper {
      * Long custom toast pinned to the top. Inflation or lookup failures are swallowed and nothing
      * is shown.
      */
-    public static void Toast(Activity a, String str) {
-        if (a!=null&&!a.isDestroyed()){
+    public static void Toast(Activity activity, String message) {
+        if (activity!=null&&!activity.isDestroyed()){
             try {
-                View layout = a.getLayoutInflater().inflate(R.layout.custom_toast,
-                        a.findViewById(R.id.custom_toast));
+                View layout = activity.getLayoutInflater().inflate(R.layout.custom_toast,
+                        activity.findViewById(R.id.custom_toast));
                 AppCompatTextView txt = layout.findViewById(R.id.txt_toast);
-                txt.setText(str);
-                Toast toast = new Toast(a);
+                txt.setText(message);
+                Toast toast = new Toast(activity);
                 toast.setGravity(Gravity.TOP, 0, 0);
                 toast.setDuration(Toast.LENGTH_LONG);
                 toast.setView(layout);
@@ -158,8 +158,8 @@ public class AlertHelper {
      */
     public static <T> T parseObject(String jsondata, String keyword, Class<T> tClass) {
         try {
-            JSONObject obj = new JSONObject(jsondata);
-            return (T) new Gson().fromJson(obj.get(keyword).toString(), TypeToken.get(tClass).getType());
+            JSONObject json = new JSONObject(jsondata);
+            return (T) new Gson().fromJson(json.get(keyword).toString(), TypeToken.get(tClass).getType());
         } catch (Exception e) {
             return null;
         }

@@ -50,11 +50,11 @@ public class CircularGradientProgress extends View {
      * Runs after the constructor sets paints and default gradient colors, so attributes absent
      * from XML fall back to those colors and 8 dp.
      */
-    private void init(Context ctx, @Nullable AttributeSet a) {
+    private void init(Context ctx, @Nullable AttributeSet attrs) {
         idleColor = ctx.getColor(R.color.colorAccent);
         strokeWidthPx = dp(8);
-        if (a != null) {
-            TypedArray ta = ctx.obtainStyledAttributes(a, R.styleable.CircularGradientProgress);
+        if (attrs != null) {
+            TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.CircularGradientProgress);
             strokeWidthPx = ta.getDimension(R.styleable.CircularGradientProgress_strokeWidth, strokeWidthPx);
             gradStartColor = ta.getColor(R.styleable.CircularGradientProgress_startColor, gradStartColor);
             gradEndColor = ta.getColor(R.styleable.CircularGradientProgress_endColor, gradEndColor);
@@ -155,7 +155,7 @@ public class CircularGradientProgress extends View {
     }
 
     @Override
-    public void onSizeChanged(int w, int h, int ow, int oh) {
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // Insets by half the stroke so the stroke stays inside the view. A 16 px stroke on 200 px
         // gives bounds 8..192.
         float off = strokeWidthPx / 2f;
@@ -164,12 +164,12 @@ public class CircularGradientProgress extends View {
 
     public enum State {IDLE, ANIMATING, FINISHED}
 
-    public CircularGradientProgress(Context ctx, @Nullable AttributeSet a) {
-        this(ctx, a, 0);
+    public CircularGradientProgress(Context ctx, @Nullable AttributeSet attrs) {
+        this(ctx, attrs, 0);
     }
 
-    public CircularGradientProgress(Context ctx, @Nullable AttributeSet a, int s) {
-        super(ctx, a, s);
+    public CircularGradientProgress(Context ctx, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(ctx, attrs, defStyleAttr);
         // These fields must be set before init, which reads the colors as fallbacks and configures
         // both paints.
         state = State.IDLE;
@@ -178,6 +178,6 @@ public class CircularGradientProgress extends View {
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gradStartColor = 0xFFFFFF00;
         gradEndColor = 0xFF4CAF50;
-        init(ctx, a);
+        init(ctx, attrs);
     }
 }
