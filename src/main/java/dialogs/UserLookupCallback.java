@@ -17,7 +17,7 @@ public final class UserLookupCallback implements OnInstagramUserClick, RequestLi
     }
 
     @Override
-    public void OnFail(String str) {
+    public void OnFail(String message) {
         // All three callbacks cast owner.target to SearchUsersDialog. A CommentDao built with any
         // other target throws ClassCastException here.
         SearchUsersDialog dialog = (SearchUsersDialog) owner.target;
@@ -32,7 +32,7 @@ public final class UserLookupCallback implements OnInstagramUserClick, RequestLi
     }
 
     @Override
-    public void OnSuccess(Object obj) {
+    public void OnSuccess(Object result) {
         SearchUsersDialog dialog = (SearchUsersDialog) owner.target;
         AlertHelper.Toast(dialog.activity, dialog.getString(R.string.authentication_passed));
     }

@@ -133,8 +133,8 @@ public final class ResponseHandler implements Callback<ResponseBody> {
                         callback4.onSuccess(gresponse2);
                     } else {
                         InstagramApi client4x = client4;
-                        ResponseBody responseBody2 = response.errorBody();
-                        callback4.onFailure(InstagramApi.gunzip(client4x, responseBody2.bytes()));
+                        ResponseBody errorBody = response.errorBody();
+                        callback4.onFailure(InstagramApi.gunzip(client4x, errorBody.bytes()));
                     }
                 } catch (Exception e) {
                     callback4.onFailure(null);
@@ -143,20 +143,20 @@ public final class ResponseHandler implements Callback<ResponseBody> {
             }
 
             case 5: {
-                okhttp3.Response httpResponse1 = response.raw();
+                okhttp3.Response httpResponse = response.raw();
                 OnInstagramResult callback5 = this.callback;
                 InstagramApi client5 = this.client;
                 try {
-                    if (httpResponse1.isSuccessful()) {
+                    if (httpResponse.isSuccessful()) {
                         ResponseBody body1 = response.body();
                         byte[] bytes1 = body1 != null ? body1.bytes() : new byte[0];
-                        IGResponse gresponse5 = new IGResponse(InstagramApi.gunzip(client5, bytes1), httpResponse1.headers());
+                        IGResponse gresponse5 = new IGResponse(InstagramApi.gunzip(client5, bytes1), httpResponse.headers());
                         InstagramApi.storeRurFromResponse(client5, response);
                         callback5.onSuccess(gresponse5);
                     } else {
                         InstagramApi client5x = client5;
-                        ResponseBody responseBody2 = response.errorBody();
-                        callback5.onFailure(InstagramApi.gunzip(client5x, responseBody2.bytes()));
+                        ResponseBody errorBody = response.errorBody();
+                        callback5.onFailure(InstagramApi.gunzip(client5x, errorBody.bytes()));
                     }
                 } catch (Exception e) {
                     callback5.onFailure(e.getMessage());
@@ -187,21 +187,21 @@ public final class ResponseHandler implements Callback<ResponseBody> {
             }
 
             default: {
-                okhttp3.Response httpResponse2 = response.raw();
+                okhttp3.Response httpResponse = response.raw();
                 OnInstagramResult callback7 = this.callback;
                 InstagramApi client7 = this.client;
                 try {
-                    if (httpResponse2.isSuccessful()) {
+                    if (httpResponse.isSuccessful()) {
                         ResponseBody body1 = response.body();
                         byte[] bytes1 = body1 != null ? body1.bytes() : new byte[0];
                         String gun = InstagramApi.gunzip(client7, bytes1);
-                        IGResponse gresponse = new IGResponse(gun, httpResponse2.headers());
+                        IGResponse gresponse = new IGResponse(gun, httpResponse.headers());
                         InstagramApi.storeRurFromResponse(client7, response);
                         callback7.onSuccess(gresponse);
                     } else {
                         InstagramApi client7x = client7;
-                        ResponseBody responseBody1 = response.errorBody();
-                        callback7.onFailure(InstagramApi.gunzip(client7x, responseBody1.bytes()));
+                        ResponseBody errorBody = response.errorBody();
+                        callback7.onFailure(InstagramApi.gunzip(client7x, errorBody.bytes()));
                     }
                 } catch (Exception e) {
                     callback7.onFailure(null);

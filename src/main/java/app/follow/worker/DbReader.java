@@ -43,8 +43,8 @@ public final class DbReader implements Function1 {
      * Any value not handled by a case, including a negative one, selects the corruption fallback
      * in the default branch.
      */
-    public DbReader(int i){
-        mode = i;
+    public DbReader(int mode){
+        this.mode = mode;
     }
 
     public DbReader(DatabaseHost config){

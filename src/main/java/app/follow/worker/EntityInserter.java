@@ -16,8 +16,8 @@ import storage.EntityInsertAdapter;
 public final class EntityInserter extends EntityInsertAdapter {
     public final int mode;
 
-    public EntityInserter(int i){
-        mode = i;
+    public EntityInserter(int mode){
+        this.mode = mode;
     }
 
     @Override

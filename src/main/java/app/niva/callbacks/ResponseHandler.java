@@ -191,8 +191,8 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
     }
 
     @Override
-    public void setFlagsValue(int i) {
-        ((ContentInfo.Builder) target).setFlags(i);
+    public void setFlagsValue(int flags) {
+        ((ContentInfo.Builder) target).setFlags(flags);
     }
 
     public AccessibilityNodeInfoCompat resolveHelper(int i) {
@@ -375,8 +375,8 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 synchronized (cache) {
                     // The hit rate guards against a zero total, so with 0 hits and 0 misses it
                     // prints "hitRate=0%" instead of dividing by zero.
-                    int i2 = cache.hitCount() + cache.missCount();
-                    description = "LruCache[maxSize=" + cache.maxSize() + ",hits=" + cache.hitCount() + ",misses=" + cache.missCount() + ",hitRate=" + (i2 != 0 ? cache.hitCount() * 100 / i2 : 0) + "%]";
+                    int total = cache.hitCount() + cache.missCount();
+                    description = "LruCache[maxSize=" + cache.maxSize() + ",hits=" + cache.hitCount() + ",misses=" + cache.missCount() + ",hitRate=" + (total != 0 ? cache.hitCount() * 100 / total : 0) + "%]";
                 }
                 return description;
             case 6:
@@ -409,9 +409,9 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
      * Kind 8 picks the node provider by API level: 26 and up use the newer one, anything lower the
      * API 19 one. Kinds other than 4 and 8 get an empty HashSet.
      */
-    public ResponseHandler(int in) {
-        this.kind = in;
-        switch (in) {
+    public ResponseHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 target = new LruCache(12);
                 return;
@@ -465,11 +465,11 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 TrackOrdersActivity.findViewById(R.id.like_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 1));
                 TrackOrdersActivity.findViewById(R.id.comment_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 2));
                 // Restores the last tab: 0 follow, 1 like, any other value comment.
-                int i = TrackOrdersActivity.selectedTab;
-                if (i == 0) {
+                int tab = TrackOrdersActivity.selectedTab;
+                if (tab == 0) {
                     TrackOrdersActivity.findViewById(R.id.follow_bt).performClick();
                     return;
-                } else if (i == 1) {
+                } else if (tab == 1) {
                     TrackOrdersActivity.findViewById(R.id.like_bt).performClick();
                     return;
                 } else {

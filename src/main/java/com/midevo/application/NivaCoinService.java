@@ -41,9 +41,9 @@ public class NivaCoinService extends Service {
     public ArrayList activeUsers = new ArrayList();
 
     public NivaCoinService() {
-        String str = "auto_bot";
-        NotificationBuilder builder = new NotificationBuilder(this, str);
-        builder.title = NotificationBuilder.limitText(str);
+        String channelId = "auto_bot";
+        NotificationBuilder builder = new NotificationBuilder(this, channelId);
+        builder.title = NotificationBuilder.limitText(channelId);
         this.notificationBuilder = builder;
     }
 

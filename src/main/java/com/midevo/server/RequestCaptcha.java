@@ -231,7 +231,7 @@ public class RequestCaptcha {
         Checks.notNull(looper, "Looper must not be null.");
         ApiSettings settings = new ApiSettings(mapper, looper);
         Api api = RecaptchaApis.api;
-        ApiClient obj = new RecaptchaClient(context, context, api, null, settings);
+        ApiClient client = new RecaptchaClient(context, context, api, null, settings);
 
         String captchaToken = getCaptchaToken();
 
@@ -240,8 +240,8 @@ public class RequestCaptcha {
         if (TextUtils.isEmpty(captchaToken)) {
             throw new IllegalArgumentException("Null or empty site key in verifyWithRecaptcha");
         }
-        VerifyRequest request = new VerifyRequest(obj.connection, captchaToken);
-        ApiClient apiClient = obj.connection.owner;
+        VerifyRequest request = new VerifyRequest(client.connection, captchaToken);
+        ApiClient apiClient = client.connection.owner;
         // An already-set flag stays set; otherwise the thread-local value is taken.
         request.threadLocalFlag = request.threadLocalFlag || BasePendingResult.threadLocalFlag.get();
 
@@ -249,9 +249,9 @@ public class RequestCaptcha {
 
         CallWrapper call = new CallWrapper(request);
         Handler handler = manager.handler;
-        int i = manager.sequence.get();
+        int sequence = manager.sequence.get();
         // The request is handed to the manager's handler, tagged with the current sequence value.
-        handler.sendMessage(handler.obtainMessage(4, new QueuedCall(call, i, apiClient)));
+        handler.sendMessage(handler.obtainMessage(4, new QueuedCall(call, sequence, apiClient)));
 
         TokenConverter converter = new TokenConverter();
         ResultAdapter adapter = new ResultAdapter(converter);

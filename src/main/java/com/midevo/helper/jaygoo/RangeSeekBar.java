@@ -119,8 +119,8 @@ public class RangeSeekBar extends View {
                 float r = radius();
                 float left = getPaddingLeft() + r;
                 float width = getWidth() - getPaddingRight() - r - left;
-                float f = width > 0 ? (event.getX() - left) / width : 0f;
-                leftSeekBar.progress = clamp(min + (max - min) * Math.max(0f, Math.min(1f, f)));
+                float touchFraction = width > 0 ? (event.getX() - left) / width : 0f;
+                leftSeekBar.progress = clamp(min + (max - min) * Math.max(0f, Math.min(1f, touchFraction)));
                 invalidate();
                 if (listener != null) {
                     listener.onRangeChanged(this, leftSeekBar.progress, max, true);
