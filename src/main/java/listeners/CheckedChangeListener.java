@@ -18,8 +18,7 @@ public final class CheckedChangeListener implements SwitchChangeListener {
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean checked) {
-        int percent = checked ? Preferences.getAppSetting().getSpecial_order_commission() : 0;
-        activity.bonusPercent = percent;
+        activity.bonusPercent = checked ? Preferences.getAppSetting().getSpecial_order_commission() : 0;
         new RangeChangeListener(activity).onRangeChanged(activity.likeRangeBar, RequestTextWatcher.count(activity.likeCountInput, activity.minimumLike) - activity.minimumLike, 0, false);
     }
 }

@@ -132,9 +132,8 @@ public final class ResponseHandler implements Callback<ResponseBody> {
                         InstagramApi.storeRurFromResponse(client4, response);
                         callback4.onSuccess(gresponse2);
                     } else {
-                        InstagramApi client4x = client4;
                         ResponseBody errorBody = response.errorBody();
-                        callback4.onFailure(InstagramApi.gunzip(client4x, errorBody.bytes()));
+                        callback4.onFailure(InstagramApi.gunzip(client4, errorBody.bytes()));
                     }
                 } catch (Exception e) {
                     callback4.onFailure(null);
@@ -154,9 +153,8 @@ public final class ResponseHandler implements Callback<ResponseBody> {
                         InstagramApi.storeRurFromResponse(client5, response);
                         callback5.onSuccess(gresponse5);
                     } else {
-                        InstagramApi client5x = client5;
                         ResponseBody errorBody = response.errorBody();
-                        callback5.onFailure(InstagramApi.gunzip(client5x, errorBody.bytes()));
+                        callback5.onFailure(InstagramApi.gunzip(client5, errorBody.bytes()));
                     }
                 } catch (Exception e) {
                     callback5.onFailure(e.getMessage());
@@ -199,9 +197,8 @@ public final class ResponseHandler implements Callback<ResponseBody> {
                         InstagramApi.storeRurFromResponse(client7, response);
                         callback7.onSuccess(gresponse);
                     } else {
-                        InstagramApi client7x = client7;
                         ResponseBody errorBody = response.errorBody();
-                        callback7.onFailure(InstagramApi.gunzip(client7x, errorBody.bytes()));
+                        callback7.onFailure(InstagramApi.gunzip(client7, errorBody.bytes()));
                     }
                 } catch (Exception e) {
                     callback7.onFailure(null);

@@ -3,9 +3,7 @@ package midevo.adapters;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.midevo.application.NivaDatabase;
-import com.midevo.application.NivaDatabase_Impl;
 import com.midevo.data.CommentInfo;
 import com.midevo.data.InstagramUser;
 import com.midevo.views.AlertHelper;
@@ -48,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener
                 CommentAdapter cmadapter = (CommentAdapter) this.adapter;
                 CommentDao commentDao = NivaDatabase.getInstance().commentDao();
                 String commentId = ((CommentInfo) cmadapter.comments.get(position)).getId();
-                storage.DBUtil.performBlocking((NivaDatabase_Impl) commentDao.database, false, true,
+                storage.DBUtil.performBlocking(commentDao.database, false, true,
                         new DbAction(commentId, 0));
                 // The listener must get the comment before it is removed. After remove(position),
                 // the same index names the next comment or is out of range.
@@ -73,8 +71,7 @@ public final class ItemClickListener implements View.OnClickListener
                 AlertHelper.ShowProgress(activity);
                 String url = app.niva.dispatch.MultiTypeHolder.build().baseUrl() + "instagram_img/img_"
                         + ImageUrlHelper.randomIndex(Preferences.getAppSetting().getImg_count()) + ".jpg";
-                RequestBuilder request = Glide.with(activity).load(url);
-                request.into(new UserImageTarget(stateAdapter,position));
+                Glide.with(activity).load(url).into(new UserImageTarget(stateAdapter,position));
                 break;
             default:
                 SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;

@@ -426,7 +426,7 @@ public final class DbReader implements Function1 {
                         // The long value is narrowed to int, so values past the int range wrap
                         // before they are added.
                         int element = (int) statement.getLong(0);
-                        tmpListBuilder.add((int) element);
+                        tmpListBuilder.add(element);
                     }
                     // No rows left gives an empty list.
                     return CollectionsKt.build(tmpListBuilder);

@@ -205,7 +205,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) target).context;
+        Context context = ((ContextHolder) target).context;
         ConfigOption configOption = new ConfigOption(24);
         PolicyOption policyOption = new PolicyOption(23);
         return new ServiceClient(context, configOption, policyOption, 5, false);
@@ -477,18 +477,16 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                     return;
                 }
             }
-            TrackOrdersActivity TrackOrdersActivity2 = ((TrackOrdersActivity) this.target);
-            AlertHelper.Toast(TrackOrdersActivity2, submitOrder.getResult());
+            AlertHelper.Toast(TrackOrdersActivity, submitOrder.getResult());
             return;
         }
-        TrackOrdersActivity TrackOrdersActivity3 = ((TrackOrdersActivity) this.target);
-        AlertHelper.Toast(TrackOrdersActivity3, TrackOrdersActivity3.getString(R.string.server_error));
+        AlertHelper.Toast(TrackOrdersActivity, TrackOrdersActivity.getString(R.string.server_error));
     }
 
     public ResponseHandler(ContentInfo contentInfo) {
         this.kind = 6;
         Objects.requireNonNull(contentInfo);
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public ResponseHandler(ClipData clipData, int source) {

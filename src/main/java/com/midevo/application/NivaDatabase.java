@@ -70,16 +70,16 @@ public abstract class NivaDatabase extends BaseDatabase {
     public final void saveDevice(Device device) {
         if (getDevice() != null) {
             DeviceDao dao = deviceDao();
-            DBUtil.performBlocking((NivaDatabase_Impl) dao.database, false, true, new DeviceWriteTask(dao, device, 0));
+            DBUtil.performBlocking(dao.database, false, true, new DeviceWriteTask(dao, device, 0));
         } else {
             DeviceDao dao = deviceDao();
-            DBUtil.performBlocking((NivaDatabase_Impl) dao.database, false, true, new DeviceWriteTask(dao, device, 1));
+            DBUtil.performBlocking(dao.database, false, true, new DeviceWriteTask(dao, device, 1));
         }
     }
 
     public final ArrayList getCommentInfos() {
         ArrayList commentInfos = new ArrayList();
-        List comments = (List) DBUtil.performBlocking((NivaDatabase_Impl) commentDao().database, true, false, new DbReader(0));
+        List comments = (List) DBUtil.performBlocking(commentDao().database, true, false, new DbReader(0));
 
         for (int i = 0; i < comments.size(); i++) {
             CommentInfo commentInfo = new CommentInfo();
@@ -91,7 +91,7 @@ public abstract class NivaDatabase extends BaseDatabase {
     }
 
     public final Device getDevice() {
-        return (Device) DBUtil.performBlocking((NivaDatabase_Impl) deviceDao().database, true, false, new DbReader(1));
+        return (Device) DBUtil.performBlocking(deviceDao().database, true, false, new DbReader(1));
     }
 
     public final User getCurrentUser() {

@@ -179,8 +179,8 @@ public class RequestCaptcha {
             builder.tokenExpirationSet = true;
             newBuilder.setup(builder.build());
 
-            CaptchaVerifier verifier = (CaptchaVerifier) newBuilder.verifier;
-            Activity activity = (Activity) newBuilder.activity;
+            CaptchaVerifier verifier = newBuilder.verifier;
+            Activity activity = newBuilder.activity;
             // setup can leave the verifier null. In that case the site key is read from the
             // manifest meta-data and setup runs again.
             if (verifier == null) {
@@ -206,7 +206,7 @@ public class RequestCaptcha {
                 newBuilder.setup(metaBuilder.build());
             }
             ((Handler) newBuilder.handler).removeCallbacksAndMessages(null);
-            CaptchaVerifier currentVerifier = (CaptchaVerifier) newBuilder.verifier;
+            CaptchaVerifier currentVerifier = newBuilder.verifier;
             // If there is still no verifier, an error is stored and delivered through
             // notifyListeners rather than thrown.
             if (currentVerifier == null) {
