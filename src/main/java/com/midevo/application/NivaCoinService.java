@@ -1,5 +1,6 @@
 package com.midevo.application;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -109,14 +110,14 @@ public class NivaCoinService extends Service {
             }
             stopSelf();
 
-            return 1;
+            return START_STICKY;
 
 
         }
         if (action.equals("enable")) {
 
             this.workers.add(new RobotSession(NivaDatabase.getInstance().userDao().findByPk(intent.getExtras().getString("user_pk")), this.enabledActions, getApplicationContext(), this.activeUsers.size() + 1, this.robotScheduler));
-            return 1;
+            return START_STICKY;
 
         }
         if (action.equals("disable")) {
@@ -135,7 +136,7 @@ public class NivaCoinService extends Service {
                 this.workers.remove(index);
             }
 
-            return 1;
+            return START_STICKY;
 
         }
 
@@ -168,7 +169,7 @@ public class NivaCoinService extends Service {
 
         }
         updateNotification();
-        return 1;
+        return START_STICKY;
 
     }
 
@@ -180,22 +181,22 @@ public class NivaCoinService extends Service {
             NotificationBuilder builder = this.notificationBuilder;
             builder.title = NotificationBuilder.limitText(string);
             builder.contentIntent = activity;
-            builder.setFlag(8, true);
+            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
             builder.priority = 2;
             builder.notification.icon = R.drawable.ic_notification;
-            builder.setFlag(16, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             builder.localOnly = true;
             builder.colorized = true;
             String cancelText = getString(R.string.cancel_st);
             Intent intent = new Intent(this, NivaServiceReceiver.class);
             intent.putExtra("action", "stop");
-            PendingIntent broadcast = PendingIntent.getBroadcast(this, new Random().nextInt(100), intent, 33554432);
+            PendingIntent broadcast = PendingIntent.getBroadcast(this, new Random().nextInt(100), intent, PendingIntent.FLAG_MUTABLE);
             SpannableString spannableString = new SpannableString(cancelText);
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.colorPrimary)), 0, spannableString.length(), 0);
             }
             this.notificationBuilder.actions.add(new NotificationAction(0, spannableString, broadcast));
-            this.notificationBuilder.setFlag(2, true);
+            this.notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
             this.notificationPending = false;
         }
         String summary = "\ud83d\udc64" + getString(R.string.active_account) + " " + this.workers.size() + "\n\ud83d\udcb0" + getString(R.string.total_coin) + " " + totalCoin;

@@ -189,9 +189,9 @@ public class RequestCaptcha {
                 try {
                     // From API 33 the flags-object overload of getApplicationInfo is used. Older
                     // versions pass the int flag that requests metaData.
-                    metaSiteKey = (Build.VERSION.SDK_INT >= 33
-                            ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(128))
-                            : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128)).metaData
+                    metaSiteKey = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                            ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA))
+                            : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA)).metaData
                             .getString("com.hcaptcha.sdk.site-key");
                 } catch (PackageManager.NameNotFoundException e) {
                     throw new IllegalStateException(e);
