@@ -43,8 +43,8 @@ public final class DbReader implements Function1 {
      * Any value not handled by a case, including a negative one, selects the corruption fallback
      * in the default branch.
      */
-    public DbReader(int i){
-        mode = i;
+    public DbReader(int mode){
+        this.mode = mode;
     }
 
     public DbReader(DatabaseHost config){
@@ -426,7 +426,7 @@ public final class DbReader implements Function1 {
                         // The long value is narrowed to int, so values past the int range wrap
                         // before they are added.
                         int element = (int) statement.getLong(0);
-                        tmpListBuilder.add((int) element);
+                        tmpListBuilder.add(element);
                     }
                     // No rows left gives an empty list.
                     return CollectionsKt.build(tmpListBuilder);

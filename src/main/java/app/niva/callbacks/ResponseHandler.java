@@ -191,8 +191,8 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
     }
 
     @Override
-    public void setFlagsValue(int i) {
-        ((ContentInfo.Builder) target).setFlags(i);
+    public void setFlagsValue(int flags) {
+        ((ContentInfo.Builder) target).setFlags(flags);
     }
 
     public AccessibilityNodeInfoCompat resolveHelper(int i) {
@@ -205,7 +205,7 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) target).context;
+        Context context = ((ContextHolder) target).context;
         ConfigOption configOption = new ConfigOption(24);
         PolicyOption policyOption = new PolicyOption(23);
         return new ServiceClient(context, configOption, policyOption, 5, false);
@@ -375,8 +375,8 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 synchronized (cache) {
                     // The hit rate guards against a zero total, so with 0 hits and 0 misses it
                     // prints "hitRate=0%" instead of dividing by zero.
-                    int i2 = cache.hitCount() + cache.missCount();
-                    description = "LruCache[maxSize=" + cache.maxSize() + ",hits=" + cache.hitCount() + ",misses=" + cache.missCount() + ",hitRate=" + (i2 != 0 ? cache.hitCount() * 100 / i2 : 0) + "%]";
+                    int total = cache.hitCount() + cache.missCount();
+                    description = "LruCache[maxSize=" + cache.maxSize() + ",hits=" + cache.hitCount() + ",misses=" + cache.missCount() + ",hitRate=" + (total != 0 ? cache.hitCount() * 100 / total : 0) + "%]";
                 }
                 return description;
             case 6:
@@ -409,9 +409,9 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
      * Kind 8 picks the node provider by API level: 26 and up use the newer one, anything lower the
      * API 19 one. Kinds other than 4 and 8 get an empty HashSet.
      */
-    public ResponseHandler(int in) {
-        this.kind = in;
-        switch (in) {
+    public ResponseHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 target = new LruCache(12);
                 return;
@@ -465,11 +465,11 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                 TrackOrdersActivity.findViewById(R.id.like_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 1));
                 TrackOrdersActivity.findViewById(R.id.comment_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 2));
                 // Restores the last tab: 0 follow, 1 like, any other value comment.
-                int i = TrackOrdersActivity.selectedTab;
-                if (i == 0) {
+                int tab = TrackOrdersActivity.selectedTab;
+                if (tab == 0) {
                     TrackOrdersActivity.findViewById(R.id.follow_bt).performClick();
                     return;
-                } else if (i == 1) {
+                } else if (tab == 1) {
                     TrackOrdersActivity.findViewById(R.id.like_bt).performClick();
                     return;
                 } else {
@@ -477,18 +477,16 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
                     return;
                 }
             }
-            TrackOrdersActivity TrackOrdersActivity2 = ((TrackOrdersActivity) this.target);
-            AlertHelper.Toast(TrackOrdersActivity2, submitOrder.getResult());
+            AlertHelper.Toast(TrackOrdersActivity, submitOrder.getResult());
             return;
         }
-        TrackOrdersActivity TrackOrdersActivity3 = ((TrackOrdersActivity) this.target);
-        AlertHelper.Toast(TrackOrdersActivity3, TrackOrdersActivity3.getString(R.string.server_error));
+        AlertHelper.Toast(TrackOrdersActivity, TrackOrdersActivity.getString(R.string.server_error));
     }
 
     public ResponseHandler(ContentInfo contentInfo) {
         this.kind = 6;
         Objects.requireNonNull(contentInfo);
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public ResponseHandler(ClipData clipData, int source) {

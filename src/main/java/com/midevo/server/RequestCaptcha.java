@@ -179,8 +179,8 @@ public class RequestCaptcha {
             builder.tokenExpirationSet = true;
             newBuilder.setup(builder.build());
 
-            CaptchaVerifier verifier = (CaptchaVerifier) newBuilder.verifier;
-            Activity activity = (Activity) newBuilder.activity;
+            CaptchaVerifier verifier = newBuilder.verifier;
+            Activity activity = newBuilder.activity;
             // setup can leave the verifier null. In that case the site key is read from the
             // manifest meta-data and setup runs again.
             if (verifier == null) {
@@ -189,9 +189,9 @@ public class RequestCaptcha {
                 try {
                     // From API 33 the flags-object overload of getApplicationInfo is used. Older
                     // versions pass the int flag that requests metaData.
-                    metaSiteKey = (Build.VERSION.SDK_INT >= 33
-                            ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(128))
-                            : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), 128)).metaData
+                    metaSiteKey = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                            ? activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA))
+                            : activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA)).metaData
                             .getString("com.hcaptcha.sdk.site-key");
                 } catch (PackageManager.NameNotFoundException e) {
                     throw new IllegalStateException(e);
@@ -206,7 +206,7 @@ public class RequestCaptcha {
                 newBuilder.setup(metaBuilder.build());
             }
             ((Handler) newBuilder.handler).removeCallbacksAndMessages(null);
-            CaptchaVerifier currentVerifier = (CaptchaVerifier) newBuilder.verifier;
+            CaptchaVerifier currentVerifier = newBuilder.verifier;
             // If there is still no verifier, an error is stored and delivered through
             // notifyListeners rather than thrown.
             if (currentVerifier == null) {
@@ -231,7 +231,7 @@ public class RequestCaptcha {
         Checks.notNull(looper, "Looper must not be null.");
         ApiSettings settings = new ApiSettings(mapper, looper);
         Api api = RecaptchaApis.api;
-        ApiClient obj = new RecaptchaClient(context, context, api, null, settings);
+        ApiClient client = new RecaptchaClient(context, context, api, null, settings);
 
         String captchaToken = getCaptchaToken();
 
@@ -240,8 +240,8 @@ public class RequestCaptcha {
         if (TextUtils.isEmpty(captchaToken)) {
             throw new IllegalArgumentException("Null or empty site key in verifyWithRecaptcha");
         }
-        VerifyRequest request = new VerifyRequest(obj.connection, captchaToken);
-        ApiClient apiClient = obj.connection.owner;
+        VerifyRequest request = new VerifyRequest(client.connection, captchaToken);
+        ApiClient apiClient = client.connection.owner;
         // An already-set flag stays set; otherwise the thread-local value is taken.
         request.threadLocalFlag = request.threadLocalFlag || BasePendingResult.threadLocalFlag.get();
 
@@ -249,9 +249,9 @@ public class RequestCaptcha {
 
         CallWrapper call = new CallWrapper(request);
         Handler handler = manager.handler;
-        int i = manager.sequence.get();
+        int sequence = manager.sequence.get();
         // The request is handed to the manager's handler, tagged with the current sequence value.
-        handler.sendMessage(handler.obtainMessage(4, new QueuedCall(call, i, apiClient)));
+        handler.sendMessage(handler.obtainMessage(4, new QueuedCall(call, sequence, apiClient)));
 
         TokenConverter converter = new TokenConverter();
         ResultAdapter adapter = new ResultAdapter(converter);
