@@ -18,7 +18,7 @@ public class NotificationBuilder {
     public CharSequence text;
     public PendingIntent contentIntent;
     public int priority;
-    public final ArrayList<NotificationAction> actions = new ArrayList<>();
+    public final ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
     public boolean colorized;
     public boolean localOnly;
     // Holds the small icon and the flags set with setFlag.
@@ -58,7 +58,7 @@ public class NotificationBuilder {
                 .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
-        for (NotificationAction action : actions) {
+        for (NotificationCompat.Action action : actions) {
             builder.addAction(action);
         }
         return builder.build();

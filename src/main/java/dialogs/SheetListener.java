@@ -7,7 +7,6 @@ import com.midevo.interfaces.OnUserClick;
 import com.midevo.pages.MainActivity;
 import com.suke.widget.SwitchButton;
 
-import listeners.SwitchChangeListener;
 import com.midevo.tools.Preferences;
 
 /**
@@ -15,7 +14,7 @@ import com.midevo.tools.Preferences;
  * list: an account was picked (the list switched it), the sheet closes; 12 Firebase upload client
  * (library, NetworkRetryTask: nothing to do here).
  */
-public final class SheetListener implements Runnable, SwitchChangeListener, OnUserClick {
+public final class SheetListener implements Runnable, SwitchButton.OnCheckedChangeListener, OnUserClick {
     public final int kind;
     public final Object owner;
 

@@ -7,7 +7,7 @@ import com.midevo.tools.Preferences;
  * Settings switch listener: mode 15 is the "show pictures" switch and stores its state as
  * "ShowImage".
  */
-public final class BlankCheckListener implements SwitchChangeListener {
+public final class BlankCheckListener implements SwitchButton.OnCheckedChangeListener {
     public final int mode;
 
     public BlankCheckListener(int mode) {

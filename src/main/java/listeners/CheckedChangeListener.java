@@ -7,7 +7,7 @@ import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
 /** Special-order switch of the repost (15) / save (16) screen: adds special_order_commission % to the price. */
-public final class CheckedChangeListener implements SwitchChangeListener {
+public final class CheckedChangeListener implements SwitchButton.OnCheckedChangeListener {
     public final int mode;
     public final PostOrderActivity activity;
 

@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+
 import com.midevo.tools.Preferences;
 import com.midevo.R;
 import com.midevo.data.User;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import notification.NotificationAction;
 import notification.NotificationBuilder;
 
 public class NivaCoinService extends Service {
@@ -195,7 +196,7 @@ public class NivaCoinService extends Service {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.colorPrimary)), 0, spannableString.length(), 0);
             }
-            this.notificationBuilder.actions.add(new NotificationAction(0, spannableString, broadcast));
+            this.notificationBuilder.actions.add(new NotificationCompat.Action(0, spannableString, broadcast));
             this.notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
             this.notificationPending = false;
         }

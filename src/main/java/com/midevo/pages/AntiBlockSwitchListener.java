@@ -4,14 +4,13 @@ import com.midevo.helper.ViewAnim;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.suke.widget.SwitchButton;
 
-import listeners.SwitchChangeListener;
 import com.midevo.tools.Preferences;
 
 /**
  * Anti-block switch of the earning settings and the robot screen: saves "AntiBlockOn" and shows the
  * delay bar only while it is on.
  */
-public final class AntiBlockSwitchListener implements SwitchChangeListener {
+public final class AntiBlockSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final RangeSeekBar delayBar;
     public final int kind;
 

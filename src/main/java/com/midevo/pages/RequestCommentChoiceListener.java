@@ -4,7 +4,6 @@ import com.midevo.data.CommentInfo;
 import com.midevo.interfaces.OnCommentChoosed;
 import com.suke.widget.SwitchButton;
 
-import listeners.SwitchChangeListener;
 
 import com.midevo.tools.Preferences;
 
@@ -12,14 +11,14 @@ import com.midevo.tools.Preferences;
  * Turning the switch on applies the configured special-order commission. Turning it off sets the
  * commission to 0.
  */
-public final class RequestCommentChoiceListener implements OnCommentChoosed, SwitchChangeListener {
+public final class RequestCommentChoiceListener implements OnCommentChoosed, SwitchButton.OnCheckedChangeListener {
     public final RequestCommentActivity activity;
 
     public RequestCommentChoiceListener(RequestCommentActivity requestCommentActivity) {
         this.activity = requestCommentActivity;
     }
 
-    @Override // listeners.SwitchChangeListener
+    @Override // SwitchButton.OnCheckedChangeListener
     public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
         RequestCommentActivity requestCommentActivity = this.activity;
         if (checked) {

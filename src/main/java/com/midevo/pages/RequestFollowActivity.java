@@ -25,7 +25,6 @@ import com.suke.widget.SwitchButton;
 import app.niva.dispatch.MultiTypeHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import dialogs.ShowUserDialog;
-import listeners.SwitchChangeListener;
 import com.midevo.tools.Preferences;
 
 /**
@@ -33,7 +32,7 @@ import com.midevo.tools.Preferences;
  * with the username search box. Count = seek bar value + minimum_follow, kept in step with follow_et
  * by RequestInputWatcher(0); price = count x follow_fee (+ special_order_commission % when special).
  */
-public class RequestFollowActivity extends AppCompatActivity implements OnRangeChangedListener, OnInstagramUserClick, View.OnClickListener, SwitchChangeListener {
+public class RequestFollowActivity extends AppCompatActivity implements OnRangeChangedListener, OnInstagramUserClick, View.OnClickListener, SwitchButton.OnCheckedChangeListener {
     public User user;
     public AppCompatEditText countInput;
     public RangeSeekBar countSeekBar;

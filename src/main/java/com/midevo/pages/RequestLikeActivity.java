@@ -23,7 +23,6 @@ import com.suke.widget.SwitchButton;
 
 import app.niva.dispatch.MultiTypeHolder;
 import dialogs.PostDetailDialog;
-import listeners.SwitchChangeListener;
 import com.midevo.tools.Preferences;
 
 /**
@@ -31,7 +30,7 @@ import com.midevo.tools.Preferences;
  * (InstagramUser JSON). RequestLikeListener prices the bar value; RequestInputWatcher(1) keeps
  * follow_et and the bar in step.
  */
-public class RequestLikeActivity extends AppCompatActivity implements View.OnClickListener, SwitchChangeListener, OnRangeChangedListener {
+public class RequestLikeActivity extends AppCompatActivity implements View.OnClickListener, SwitchButton.OnCheckedChangeListener, OnRangeChangedListener {
     public InstagramFeed media;
     public InstagramUser account;
     public String imageUrl;

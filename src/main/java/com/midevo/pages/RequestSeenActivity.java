@@ -28,7 +28,6 @@ import com.suke.widget.SwitchButton;
 
 import app.niva.dispatch.MultiTypeHolder;
 import dialogs.PostDetailDialog;
-import listeners.SwitchChangeListener;
 
 import java.util.List;
 import com.midevo.tools.Preferences;
@@ -38,7 +37,7 @@ import com.midevo.tools.Preferences;
  * (one story is chosen at a time, the first at start). RequestSeenCallback prices the bar value and
  * answers the order; RequestInputWatcher(2) keeps seen_et and the bar in step.
  */
-public class RequestSeenActivity extends AppCompatActivity implements View.OnClickListener, SwitchChangeListener, OnRangeChangedListener {
+public class RequestSeenActivity extends AppCompatActivity implements View.OnClickListener, SwitchButton.OnCheckedChangeListener, OnRangeChangedListener {
     public List<InstagramFeed> stories;
     public int chosen = 0;
     public AppCompatEditText countInput;
