@@ -13,7 +13,6 @@ import com.midevo.data.User;
 import com.midevo.databinding.LangaugeSettingDialogBinding;
 import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.MainActivity;
-
 import com.midevo.tools.Preferences;
 
 /**

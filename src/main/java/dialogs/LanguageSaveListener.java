@@ -7,9 +7,9 @@ import android.widget.RadioButton;
 
 import com.midevo.R;
 import com.midevo.pages.NivaActivity;
+import com.midevo.tools.Preferences;
 
 import java.util.Locale;
-import com.midevo.tools.Preferences;
 
 public final class LanguageSaveListener implements View.OnClickListener {
     public final SettingsDialog settingsDialog;

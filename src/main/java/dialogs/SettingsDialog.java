@@ -15,8 +15,8 @@ import com.midevo.helper.ViewAnim;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.pages.AntiBlockSwitchListener;
 import com.midevo.pages.MenuClickListener;
-import com.suke.widget.SwitchButton;
 import com.midevo.tools.Preferences;
+import com.suke.widget.SwitchButton;
 
 public final class SettingsDialog extends BottomSheetDialogFragment {
     public MenuClickListener dismissListener;

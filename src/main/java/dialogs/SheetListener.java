@@ -5,9 +5,8 @@ import android.view.WindowManager;
 import com.midevo.data.User;
 import com.midevo.interfaces.OnUserClick;
 import com.midevo.pages.MainActivity;
-import com.suke.widget.SwitchButton;
-
 import com.midevo.tools.Preferences;
+import com.suke.widget.SwitchButton;
 
 /**
  * App listeners (kind, owner): 9 SettingsDialog keep-screen-on switch; 10 AllUsersDialog account

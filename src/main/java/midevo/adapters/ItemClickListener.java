@@ -10,12 +10,12 @@ import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnInstagramUserClick;
 import com.midevo.interfaces.OnPostClick;
 import com.midevo.pages.AdvanceRobotActivity;
+import com.midevo.tools.Preferences;
 
 import app.follow.worker.CommentDao;
 import app.follow.worker.DbAction;
 import androidx.recyclerview.widget.RecyclerView;
 import images.ImageUrlHelper;
-import com.midevo.tools.Preferences;
 
 /**
  * One click handler shared by several adapters. The action value picks the branch, and each branch

@@ -13,9 +13,9 @@ import com.midevo.R;
 import com.midevo.data.User;
 import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.MainActivity;
+import com.midevo.tools.Preferences;
 
 import java.util.List;
-import com.midevo.tools.Preferences;
 
 /**
  * The stored accounts (instagram_user_item rows); the current one is marked. Tapping an account

@@ -42,12 +42,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.FirstActivity;
 import com.midevo.pages.MainActivity;
+import com.midevo.tools.Preferences;
 
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 import stubs.server.InstagramServer;
-import com.midevo.tools.Preferences;
 
 /** Shared set-up for the tests: both replacement servers, the app launched from its manifest, and helpers that pump the main looper. */
 public abstract class AppTest {

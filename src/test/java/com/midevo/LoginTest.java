@@ -18,6 +18,7 @@ import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.HomeFragment;
 import com.midevo.pages.MainActivity;
 import com.midevo.pages.QuestionsDialog;
+import com.midevo.tools.Preferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import dialogs.AllUsersDialog;
-import com.midevo.tools.Preferences;
 
 /** Jobs 3 (Instagram log-in), 21 (device login), 4 (main screen), 26 (stored accounts), 28 (help links); issue 5 (stored account). */
 @RunWith(RobolectricTestRunner.class)

@@ -15,6 +15,7 @@ import com.midevo.pages.ApiLoginActivity;
 import com.midevo.pages.FirstActivity;
 import com.midevo.pages.MainActivity;
 import com.midevo.pages.NivaActivity;
+import com.midevo.tools.Preferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import com.midevo.tools.Preferences;
 
 /** Jobs 1 (splash: launch data, update / notification / daily-gift dialogs, retry) and 2 (privacy policy). */
 @RunWith(RobolectricTestRunner.class)

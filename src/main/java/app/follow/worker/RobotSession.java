@@ -16,6 +16,7 @@ import com.midevo.data.User;
 import com.midevo.interfaces.OnGetOrder;
 import com.midevo.interfaces.OnInstagramResult;
 import com.midevo.pages.ResultDispatcher;
+import com.midevo.tools.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,6 @@ import java.util.List;
 import app.instagram.api.InstagramApi;
 import app.niva.dispatch.MultiTypeHolder;
 import requests.FollowRequest;
-import com.midevo.tools.Preferences;
 
 /**
  * One account of the auto robot (NivaCoinService): takes an order of the next enabled action from

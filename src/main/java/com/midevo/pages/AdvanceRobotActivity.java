@@ -17,13 +17,13 @@ import com.midevo.databinding.ActivityAdvanceRobotBinding;
 import com.midevo.views.AlertHelper;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
+import com.midevo.tools.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.niva.callbacks.ResponseHandler;
 import midevo.adapters.AdvanceRequestState;
-import com.midevo.tools.Preferences;
 
 /**
  * Auto robot: which actions it does (follow/like/comment), anti-block delay, one account at a

@@ -2,9 +2,8 @@ package com.midevo.pages;
 
 import com.midevo.helper.ViewAnim;
 import com.midevo.helper.jaygoo.RangeSeekBar;
-import com.suke.widget.SwitchButton;
-
 import com.midevo.tools.Preferences;
+import com.suke.widget.SwitchButton;
 
 /**
  * Anti-block switch of the earning settings and the robot screen: saves "AntiBlockOn" and shows the

@@ -22,9 +22,9 @@ import com.midevo.databinding.TwoStep2faDialogBinding;
 import com.midevo.databinding.TwoStepDialogBinding;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnDeviceLogin;
+import com.midevo.tools.Preferences;
 
 import app.niva.dispatch.MultiTypeHolder;
-import com.midevo.tools.Preferences;
 
 /**
  * What LoginFlow reports (any thread; everything runs on the UI thread here): logged in, two-factor

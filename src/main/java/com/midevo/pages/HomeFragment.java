@@ -17,8 +17,8 @@ import com.midevo.data.InstagramUser;
 import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnInstagramUserClick;
-import dialogs.SearchUsersDialog;
 import com.midevo.tools.Preferences;
+import dialogs.SearchUsersDialog;
 
 /**
  * Main page: it shows the current user's profile counts and wires the menu buttons.

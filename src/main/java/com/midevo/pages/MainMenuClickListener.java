@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.midevo.R;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 
 import dialogs.SearchUsersDialog;
-import com.midevo.tools.Preferences;
 
 /**
  * HomeFragment's menu: 0 telegram, 1 website, 2 link to panel, 3 my own order page, 4 order for

@@ -11,9 +11,9 @@ import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetBaseData;
 import com.midevo.interfaces.OnGetLaunchData;
+import com.midevo.tools.Preferences;
 
 import app.niva.dispatch.MultiTypeHolder;
-import com.midevo.tools.Preferences;
 
 /**
  * Splash replies of the Niva server (delivered on the main thread): kind 0 base data

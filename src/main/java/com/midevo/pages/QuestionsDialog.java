@@ -19,12 +19,12 @@ import com.midevo.databinding.QuestionsDialogBinding;
 import com.midevo.databinding.QuestionsItemBinding;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetQuestion;
+import com.midevo.tools.Preferences;
 
 import app.niva.dispatch.MultiTypeHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.midevo.tools.Preferences;
 
 /**
  * Support: the server's questions and answers (tap a title to open its answer) and a support link.

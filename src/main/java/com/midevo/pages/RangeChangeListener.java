@@ -3,7 +3,6 @@ package com.midevo.pages;
 import com.midevo.R;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
-
 import com.midevo.tools.Preferences;
 
 /** Repost / save screen price: count = minimum + bar value, price = count x like_fee (+ bonusPercent %). */

@@ -20,6 +20,7 @@ import com.midevo.data.CommentInfo;
 import com.midevo.data.InstagramFeed;
 import com.midevo.data.InstagramUser;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
 import app.niva.dispatch.MultiTypeHolder;
@@ -28,7 +29,6 @@ import midevo.adapters.CommentAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.midevo.tools.Preferences;
 
 /**
  * Comment order for the post in extra "media" (InstagramFeed JSON) of account "user" (InstagramUser

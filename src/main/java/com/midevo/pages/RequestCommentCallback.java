@@ -10,12 +10,12 @@ import com.midevo.data.CommentCategory;
 import com.midevo.views.AlertHelper;
 import com.midevo.interfaces.OnGetComment;
 import com.midevo.interfaces.OnSetOrder;
+import com.midevo.tools.Preferences;
 
 import app.niva.callbacks.ResponseHandler;
 import captcha.CaptchaDialog;
 
 import java.util.ArrayList;
-import com.midevo.tools.Preferences;
 
 /**
  * Handles server replies for the comment page: order results and the category list.

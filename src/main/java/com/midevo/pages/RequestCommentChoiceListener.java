@@ -2,10 +2,9 @@ package com.midevo.pages;
 
 import com.midevo.data.CommentInfo;
 import com.midevo.interfaces.OnCommentChoosed;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
-
-import com.midevo.tools.Preferences;
 
 /**
  * Turning the switch on applies the configured special-order commission. Turning it off sets the

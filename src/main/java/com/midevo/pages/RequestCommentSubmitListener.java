@@ -8,14 +8,13 @@ import com.midevo.application.NivaDatabase;
 import com.midevo.data.CommentInfo;
 import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 
 import app.niva.dispatch.MultiTypeHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
-
-import com.midevo.tools.Preferences;
 
 /**
  * Action 0 checks the order and asks for confirmation. Any other value (1 is used by the confirm

@@ -20,12 +20,12 @@ import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.interfaces.OnInstagramUserClick;
 import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
 import app.niva.dispatch.MultiTypeHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import dialogs.ShowUserDialog;
-import com.midevo.tools.Preferences;
 
 /**
  * Follow order for the account given as extra "user" (Gson JSON of User), or for an account found

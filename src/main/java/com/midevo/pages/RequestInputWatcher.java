@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.midevo.R;
+import com.midevo.tools.Preferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 import helpers.InputUtils;
-import com.midevo.tools.Preferences;
 
 /**
  * TextWatcher shared by the request and transfer forms.

@@ -19,11 +19,11 @@ import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
 import app.niva.dispatch.MultiTypeHolder;
 import dialogs.PostDetailDialog;
-import com.midevo.tools.Preferences;
 
 /**
  * Like order for the post given as extra "media" (InstagramFeed JSON) of account "user"

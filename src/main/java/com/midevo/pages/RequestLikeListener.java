@@ -7,9 +7,9 @@ import com.midevo.views.AlertHelper;
 import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.interfaces.OnSetOrder;
+import com.midevo.tools.Preferences;
 import app.niva.callbacks.ResponseHandler;
 import captcha.CaptchaHelper;
-import com.midevo.tools.Preferences;
 
 /**
  * Prices a like order from the range bar and handles the server's answer to placing the order.

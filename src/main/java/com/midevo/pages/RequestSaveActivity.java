@@ -20,9 +20,9 @@ import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.helper.showcase.GuideView;
 import com.midevo.helper.showcase.config.DismissType;
 import com.midevo.helper.showcase.config.Gravity;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
-import com.midevo.tools.Preferences;
 import insets.InsetsListener;
 import listeners.CheckedChangeListener;
 import tasks.DelayedRunnable;

@@ -24,13 +24,13 @@ import com.midevo.helper.jaygoo.OnRangeChangedListener;
 import com.midevo.helper.jaygoo.RangeSeekBar;
 import com.midevo.server.NivaRequest;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
 import app.niva.dispatch.MultiTypeHolder;
 import dialogs.PostDetailDialog;
 
 import java.util.List;
-import com.midevo.tools.Preferences;
 
 /**
  * Story-view order: extra "stories" (Gson JSON list of InstagramFeed) are listed with a checkbox each

@@ -11,11 +11,11 @@ import com.midevo.data.IGResponse;
 import com.midevo.data.InstagramResult;
 import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 
 import org.json.JSONObject;
 
 import app.niva.callbacks.ResponseHandler;
-import com.midevo.tools.Preferences;
 
 /**
  * App runnables posted to the UI thread (kind, owner, payload):

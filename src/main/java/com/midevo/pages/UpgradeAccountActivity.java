@@ -20,6 +20,7 @@ import com.midevo.data.IGResponse;
 import com.midevo.data.InstagramUser;
 import com.midevo.data.User;
 import com.midevo.views.AlertHelper;
+import com.midevo.tools.Preferences;
 
 import app.instagram.api.InstagramApi;
 import images.ImageUrlHelper;
@@ -27,7 +28,6 @@ import images.ImageUrlHelper;
 import java.util.Random;
 
 import org.json.JSONObject;
-import com.midevo.tools.Preferences;
 
 /**
  * VIP upgrade: the current account's Instagram info (users/<pk>/info/) fills the four checks

@@ -17,6 +17,7 @@ import com.midevo.application.MainContext;
 import com.midevo.application.NivaDatabase;
 import com.midevo.data.Comment;
 import com.midevo.tools.NivaNative;
+import com.midevo.tools.Preferences;
 
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,6 @@ import java.util.HashMap;
 
 import motion.Velocity;
 import storage.DBUtil;
-import com.midevo.tools.Preferences;
 
 public abstract class NivaRequest {
 
