@@ -53,7 +53,7 @@ public final class ShowUserDialog extends BottomSheetDialogFragment implements O
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // 0 means no hide flags.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
             rootView.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
             searchTask = new DeviceDao(dialogTitle, new CommentDao(this, rootView, 26, false));
         } catch (Exception ignored) {
