@@ -13,9 +13,7 @@ import android.view.View;
 
 import com.midevo.pages.UiResultRunnable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -435,52 +433,52 @@ public class ResponseHandler implements ContentInfoAccess, ContentInfoBuilder, V
      */
     @Override
     public void onSuccess(SubmitOrder submitOrder) {
-        TrackOrdersActivity TrackOrdersActivity = ((TrackOrdersActivity) this.target);
-        TrackOrdersActivity.swipeRefresh.setRefreshing(false);
+        TrackOrdersActivity activity = (TrackOrdersActivity) this.target;
+        activity.swipeRefresh.setRefreshing(false);
         if (submitOrder != null && !TextUtils.isEmpty(submitOrder.getResult())) {
             if (submitOrder.getResult().equals("ok")) {
-                ViewPager viewPager = (ViewPager) TrackOrdersActivity.findViewById(R.id.viewpager);
-                TabPagerAdapter mideVoPagerAdapter = new TabPagerAdapter(TrackOrdersActivity.getSupportFragmentManager());
+                ViewPager viewPager = activity.findViewById(R.id.viewpager);
+                TabPagerAdapter mideVoPagerAdapter = new TabPagerAdapter(activity.getSupportFragmentManager());
                 // Page order follow, like, comment gives indexes 0, 1 and 2, which must match the
                 // tab listener indexes and selectedTab below.
-                mideVoPagerAdapter.addPage(new TrackOrdersPageFragment(submitOrder.getFollow_orders()), TrackOrdersActivity.getString(R.string.follow));
-                mideVoPagerAdapter.addPage(new TrackOrdersPageFragment(submitOrder.getLike_orders()), TrackOrdersActivity.getString(R.string.like));
-                mideVoPagerAdapter.addPage(new TrackOrdersPageFragment(submitOrder.getComment_orders()), TrackOrdersActivity.getString(R.string.comment));
+                mideVoPagerAdapter.addPage(new TrackOrdersPageFragment(submitOrder.getFollow_orders()), activity.getString(R.string.follow));
+                mideVoPagerAdapter.addPage(new TrackOrdersPageFragment(submitOrder.getLike_orders()), activity.getString(R.string.like));
+                mideVoPagerAdapter.addPage(new TrackOrdersPageFragment(submitOrder.getComment_orders()), activity.getString(R.string.comment));
                 viewPager.setAdapter(mideVoPagerAdapter);
                 // Keeps every page alive: 3 pages give a limit of 2. With one page the limit stays
                 // 1, the smallest value ViewPager accepts.
                 viewPager.setOffscreenPageLimit(mideVoPagerAdapter.pages.size() > 1 ? mideVoPagerAdapter.pages.size() - 1 : 1);
                 // These fields are set before performClick below, which runs the tab listener at
                 // once on this thread.
-                TrackOrdersActivity.followCard = (CardView) TrackOrdersActivity.findViewById(R.id.follow_card);
-                TrackOrdersActivity.likeCard = (CardView) TrackOrdersActivity.findViewById(R.id.like_card);
-                TrackOrdersActivity.commentCard = (CardView) TrackOrdersActivity.findViewById(R.id.comment_card);
-                TrackOrdersActivity.followIcon = (AppCompatImageView) TrackOrdersActivity.findViewById(R.id.follow_iv);
-                TrackOrdersActivity.likeIcon = (AppCompatImageView) TrackOrdersActivity.findViewById(R.id.like_iv);
-                TrackOrdersActivity.commentIcon = (AppCompatImageView) TrackOrdersActivity.findViewById(R.id.comment_iv);
-                TrackOrdersActivity.followText = (AppCompatTextView) TrackOrdersActivity.findViewById(R.id.follow_tv);
-                TrackOrdersActivity.likeText = (AppCompatTextView) TrackOrdersActivity.findViewById(R.id.like_tv);
-                TrackOrdersActivity.commentText = (AppCompatTextView) TrackOrdersActivity.findViewById(R.id.comment_tv);
-                TrackOrdersActivity.findViewById(R.id.follow_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 0));
-                TrackOrdersActivity.findViewById(R.id.like_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 1));
-                TrackOrdersActivity.findViewById(R.id.comment_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 2));
+                activity.followCard = activity.findViewById(R.id.follow_card);
+                activity.likeCard = activity.findViewById(R.id.like_card);
+                activity.commentCard = activity.findViewById(R.id.comment_card);
+                activity.followIcon = activity.findViewById(R.id.follow_iv);
+                activity.likeIcon = activity.findViewById(R.id.like_iv);
+                activity.commentIcon = activity.findViewById(R.id.comment_iv);
+                activity.followText = activity.findViewById(R.id.follow_tv);
+                activity.likeText = activity.findViewById(R.id.like_tv);
+                activity.commentText = activity.findViewById(R.id.comment_tv);
+                activity.findViewById(R.id.follow_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 0));
+                activity.findViewById(R.id.like_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 1));
+                activity.findViewById(R.id.comment_bt).setOnClickListener(new TrackOrdersTabClickListener(this, viewPager, 2));
                 // Restores the last tab: 0 follow, 1 like, any other value comment.
-                int tab = TrackOrdersActivity.selectedTab;
+                int tab = activity.selectedTab;
                 if (tab == 0) {
-                    TrackOrdersActivity.findViewById(R.id.follow_bt).performClick();
+                    activity.findViewById(R.id.follow_bt).performClick();
                     return;
                 } else if (tab == 1) {
-                    TrackOrdersActivity.findViewById(R.id.like_bt).performClick();
+                    activity.findViewById(R.id.like_bt).performClick();
                     return;
                 } else {
-                    TrackOrdersActivity.findViewById(R.id.comment_bt).performClick();
+                    activity.findViewById(R.id.comment_bt).performClick();
                     return;
                 }
             }
-            AlertHelper.Toast(TrackOrdersActivity, submitOrder.getResult());
+            AlertHelper.Toast(activity, submitOrder.getResult());
             return;
         }
-        AlertHelper.Toast(TrackOrdersActivity, TrackOrdersActivity.getString(R.string.server_error));
+        AlertHelper.Toast(activity, activity.getString(R.string.server_error));
     }
 
     public ResponseHandler(ContentInfo contentInfo) {
