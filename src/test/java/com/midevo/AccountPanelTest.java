@@ -43,7 +43,7 @@ import java.util.Scanner;
 
 import stubs.server.BackendServer.Order;
 
-/** Jobs 16, 24, 25: VIP upgrade, web-panel link with miner requests, and tracking one's own orders. */
+/** VIP upgrade, web-panel link with miner requests, and tracking one's own orders. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPanelTest extends AppTest {
     @Test
@@ -137,7 +137,7 @@ public class AccountPanelTest extends AppTest {
         like.status = "2";
         backend.addOrder("follow", "999", "someone_else", "", 30);
 
-        // No button of the first commit opens this screen: it is started directly after the log-in.
+        // No button opens this screen: it is started directly after the log-in.
         TrackOrdersActivity screen = Robolectric.buildActivity(TrackOrdersActivity.class, new Intent(main, TrackOrdersActivity.class)).setup().get();
         ViewPager pager = screen.findViewById(R.id.viewpager);
         waitFor("the order pages", () -> pager.getAdapter() != null && !screen.swipeRefresh.isRefreshing());

@@ -43,7 +43,7 @@ import java.util.Scanner;
 
 import stubs.server.BackendServer.Transfer;
 
-/** Jobs 19, 20, 22, 23: coin transfer, transfer history, invite codes and gift codes, each from the main screen's home page. */
+/** Coin transfer, transfer history, invite codes and gift codes, each from the main screen's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import dialogs.AllUsersDialog;
 
-/** Jobs 3 (Instagram log-in), 21 (device login), 4 (main screen), 26 (stored accounts), 28 (help links); issue 5 (stored account). */
+/** Instagram log-in, device login, the main screen, stored accounts and help links. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     private static Dialog latestDialog() {
@@ -59,7 +59,7 @@ public class LoginTest extends AppTest {
         assertEquals(deviceToken, NivaDatabase.getInstance().getDevice().getToken());
         assertTrue(backend.lastBody("login/deviceLogin.php").toString().contains("alice_test"));
 
-        // Issue 5: the account saved at log-in is read back after the database is reopened.
+        // The account saved at log-in is read back after the database is reopened.
         NivaDatabase.instance.close();
         NivaDatabase.instance = null;
         User stored = NivaDatabase.getInstance().userDao().findByPk(pk);
@@ -68,7 +68,7 @@ public class LoginTest extends AppTest {
         assertTrue(stored.getAuth().startsWith("Bearer IGT:2:"));
         assertEquals(backend.userTokenOf(pk), stored.getToken());
 
-        // Job 1: once logged in, the splash goes straight to the main screen.
+        // Once logged in, the splash goes straight to the main screen.
         Activity splash = launch();
         waitFor("the splash to move on", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
         next(splash, MainActivity.class);
@@ -165,7 +165,7 @@ public class LoginTest extends AppTest {
         main.binding.homeBt.performClick();
         assertEquals(1, main.viewPager.getCurrentItem());
 
-        // Job 28: support questions from the backend, telegram and website links.
+        // Support questions from the backend, telegram and website links.
         page.supportButton.performClick();
         QuestionsDialog questions = (QuestionsDialog) ShadowDialog.getLatestDialog();
         waitFor("the questions", () -> questions.binding.recyclerView.getAdapter().getItemCount() == 2);

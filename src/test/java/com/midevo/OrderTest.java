@@ -37,7 +37,7 @@ import dialogs.PostDetailDialog;
 import dialogs.SearchUsersDialog;
 import stubs.server.BackendServer;
 
-/** Jobs 9-15 and 27: a profile's posts, search, and follow / story-view / like / comment orders against both servers. */
+/** A profile's posts, search, and follow / story-view / like / comment orders against both servers. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest extends AppTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 (splash: launch data, update / notification / daily-gift dialogs, retry) and 2 (privacy policy). */
+/** The splash (launch data, update / notification / daily-gift dialogs, retry) and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
     @Before
