@@ -11,6 +11,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -158,7 +159,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
             }
         }
         if (builder.adapter != null) {
-            android.widget.ListView listView = (android.widget.ListView)
+            ListView listView = (ListView)
                     builder.inflater.inflate(params.listLayout, null);
             int listRes = builder.singleChoice ? params.singleChoiceItemLayout : params.listItemLayout;
             Object listAdapter = builder.adapter;
@@ -171,7 +172,7 @@ public final class PageDispatcher implements OnGetResponse, OnInstagramResult, R
                 listView.setOnItemClickListener(new ListItemClickListener(builder, params));
             }
             if (builder.singleChoice) {
-                listView.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
+                listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
             params.listView = listView;
         }
