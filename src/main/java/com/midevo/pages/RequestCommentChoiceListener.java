@@ -5,7 +5,6 @@ import com.midevo.interfaces.OnCommentChoosed;
 import com.midevo.tools.Preferences;
 import com.suke.widget.SwitchButton;
 
-
 /**
  * Turning the switch on applies the configured special-order commission. Turning it off sets the
  * commission to 0.

@@ -14,7 +14,6 @@ import app.follow.worker.CommentDao;
 import dialogs.CommentDialog;
 import task.CommentSaveTask;
 
-
 /**
  * Each instance runs one of four actions chosen by its action code: 0 closes the page, 1 selects
  * category 0, 2 saves the typed comment, and any other value opens the comment dialog.
